@@ -1,0 +1,8 @@
+package com.crm.sankegsp.base.listener;
+
+/**
+ * Called when the user confirms a filter selection.
+ */
+public interface CommFilterListener {
+    void onFilterConfirm();
+}

@@ -1,0 +1,99 @@
+package com.crm.sankegsp.ui.ecrm.order.returned;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.crm.sankegsp.R;
+import com.crm.sankegsp.base.listener.CheckedChangeListener;
+import com.crm.sankegsp.ui.ecrm.order.bean.OrderReturnModel;
+import com.crm.sankegsp.ui.ecrm.order.detail.OrderDetailActivity;
+import com.crm.sankegsp.ui.selector.DataHelper;
+import com.crm.sankegsp.utils.PriceUtils;
+import com.crm.sankegsp.widget.DataTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Row adapter for return orders. Checked state lives on each model's isLocalChecked flag, not in
+ * the adapter.
+ */
+public class OrderReturnedAdapter extends BaseQuickAdapter<OrderReturnModel, BaseViewHolder> {
+    private boolean isShowMoreAction = true;
+    private boolean isShowCheckBox = false;
+    private CheckedChangeListener checkedChangeListener;
+
+    public OrderReturnedAdapter() {
+        super(R.layout.order_returned_rv_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OrderReturnModel item) {
+        ((DataTextView) helper.getView(R.id.dtvOrderId)).setValue(item.orderId);
+        ((DataTextView) helper.getView(R.id.dtvReturnName)).setValue(item.returnName);
+        ((DataTextView) helper.getView(R.id.dtvReturnAmount)).setValue(PriceUtils.getStr(item.returnAmount));
+        ((DataTextView) helper.getView(R.id.dtvStatus)).setValue(DataHelper.getOrderReturnStatusDes(item.status));
+        ((DataTextView) helper.getView(R.id.dtvAddTime)).setValue(item.addTime);
+        ((DataTextView) helper.getView(R.id.dtvDescription)).setValue(item.description);
+        ((DataTextView) helper.getView(R.id.dtvModifyTime)).setValue(item.modifyTime);
+
+        // This opens the order by its internal oid, not the orderId text shown in the cell.
+        helper.getView(R.id.dtvOrderId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                OrderDetailActivity.launch(getContext(), item.oid);
+            }
+        });
+
+    }
+
+    public void setIsShowMoreAction(boolean isShowMoreAction) {
+        this.isShowMoreAction = isShowMoreAction;
+    }
+
+    public void setIsShowCheckBox(boolean isShowCheckBox) {
+        this.isShowCheckBox = isShowCheckBox;
+    }
+
+    public void setCheckedChangeListener(CheckedChangeListener checkedChangeListener) {
+        this.checkedChangeListener = checkedChangeListener;
+    }
+
+    /**
+     * Returns a new list of checked rows in display order. It is empty when nothing is checked or
+     * there is no data.
+     */
+    public List<OrderReturnModel> getCheckedList() {
+        List<OrderReturnModel> checkedList = new ArrayList<>();
+        for (OrderReturnModel orderModel : getData()) {
+            if (orderModel.isLocalChecked) {
+                checkedList.add(orderModel);
+            }
+        }
+        return checkedList;
+    }
+
+    /**
+     * Every row's flag may change, so the whole list is redrawn rather than single items.
+     */
+    public void setChecked(boolean isChecked) {
+        for (OrderReturnModel orderModel : getData()) {
+            orderModel.isLocalChecked = isChecked;
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Returns true for an empty list, since no unchecked row is found.
+     */
+    public boolean isAllChecked() {
+        for (OrderReturnModel orderModel : getData()) {
+            if (!orderModel.isLocalChecked) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+}
