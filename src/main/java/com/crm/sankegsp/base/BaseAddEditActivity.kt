@@ -30,9 +30,12 @@ abstract class BaseAddEditActivity<T, VB : ViewBinding> : BaseBindingActivity<VB
      * initBean() runs while this base class is being constructed, before the subclass's own
      * properties are set, so it must not read subclass state.
      */
-    var bean: T = initBean()
+    var bean: T = initBean() as T
     //0 新建?  1编辑? 2 详情
     protected var type = 0
+    @JvmName("beanCompat") fun getBean(): T = bean
+    @JvmName("setBeanCompat") fun setBean(b: T) { bean = b }
+    @JvmName("typeCompat") protected fun getType(): Int = type
 
     private var titlePrefix = ""
     private var id = ""
@@ -111,7 +114,7 @@ abstract class BaseAddEditActivity<T, VB : ViewBinding> : BaseBindingActivity<VB
 
     abstract fun refreshUi()
 
-    abstract fun initBean(): T
+    abstract fun initBean(): T?
 
     private fun submitSave() {
         // Form validation runs first; checkDataRequire is skipped when it fails.

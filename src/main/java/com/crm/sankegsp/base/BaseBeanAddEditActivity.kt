@@ -22,7 +22,8 @@ abstract class BaseBeanAddEditActivity<T, VB : ViewBinding> :
     /**
      * initBean() runs during base construction, before subclass properties are set.
      */
-    var bean: T = initBean()
+    var bean: T = initBean() as T
+    @JvmName("beanCompat") fun getBean(): T = bean
 
     // 0 新建 1编辑 2详情
     var intentType = 0
@@ -67,9 +68,9 @@ abstract class BaseBeanAddEditActivity<T, VB : ViewBinding> :
 
     }
 
-    abstract fun getTitlePre(): String
+    abstract fun getTitlePre(): String?
 
-    abstract fun initBean(): T
+    abstract fun initBean(): T?
 
     private fun setSaveTextStyle() {
         if (stvSave == null) {

@@ -173,4 +173,9 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends RxFrag
         return true;
     }
 
+
+    /** The activity this fragment's lifecycle-bound requests and shared view models use. */
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -269,4 +269,9 @@ public abstract class BaseFragment2<T> extends RxFragment implements BaseContrac
     }
 
 
+
+    /** The activity this fragment's lifecycle-bound requests and shared view models use. */
+    public androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

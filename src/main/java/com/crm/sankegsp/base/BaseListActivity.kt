@@ -176,14 +176,14 @@ abstract class BaseListActivity<B> : BaseBindingActivity<CommonListContainerSear
             })
     }
 
-    abstract fun getFilterListVo(): MutableList<FilterModel>?
+    abstract fun getFilterListVo(): List<FilterModel>?
 
-    abstract fun getQueryUrl(): String
+    abstract fun getQueryUrl(): String?
 
     /**
      * If this returns null, the search text is ignored in both parameter builders.
      */
-    abstract fun getSearchKeys(): Array<String>?
+    abstract fun getSearchKeys(): Array<out String?>?
 
     abstract fun addAuthKey(): String
 
@@ -194,7 +194,7 @@ abstract class BaseListActivity<B> : BaseBindingActivity<CommonListContainerSear
     /**
      * @return 搜索框提示文字
      */
-    open fun getSearchHint(): String {
+    open fun getSearchHint(): String? {
         return "搜索"
     }
 
@@ -302,7 +302,7 @@ abstract class BaseListActivity<B> : BaseBindingActivity<CommonListContainerSear
                 val searchKeys = getSearchKeys()
                 if (searchKeys != null) {
                     searchKeys.forEach { searchKey ->
-                        map[searchKey] = searchText
+                        map[searchKey ?: return@forEach] = searchText
                     }
                 }
             }
@@ -319,7 +319,7 @@ abstract class BaseListActivity<B> : BaseBindingActivity<CommonListContainerSear
         return R.layout.common_list_container_search_filter
     }
 
-    override fun getItemDecoration(): RecyclerView.ItemDecoration {
+    override fun getItemDecoration(): RecyclerView.ItemDecoration? {
         return SpaceDivider(ResUtils.getDimen(R.dimen.app_dp_8))
     }
 

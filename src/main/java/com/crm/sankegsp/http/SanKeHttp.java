@@ -2,7 +2,7 @@ package com.crm.sankegsp.http;
 
 import com.crm.sankegsp.http.base.BaseRequestManager;
 import com.crm.sankegsp.http.interceptor.HttpHeaderInterceptor;
-import com.crm.sankegsp.http.net.ServerCommCfg;
+import com.crm.sankegsp.http.net.ServerConfigManager;
 
 /**
  * 生产环境请求管理类
@@ -27,7 +27,7 @@ public class SanKeHttp extends BaseRequestManager {
      */
     @Override
     protected String getBaseUrl() {
-        return ServerCommCfg.getJavaServerUrl();
+        return ServerConfigManager.getJavaServerURL();
     }
 
     /**

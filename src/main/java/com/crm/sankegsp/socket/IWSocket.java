@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.cache.UserCache;
-import com.crm.sankegsp.http.net.ServerCommCfg;
+import com.crm.sankegsp.http.net.ServerConfigManager;
 import com.crm.sankegsp.socket.callback.KFMessage;
 import com.crm.sankegsp.utils.LogUtils;
 import com.crm.sankegsp.utils.MainHandler;
@@ -87,7 +87,7 @@ public class IWSocket {
         // No-op when a client already exists or no login token is cached.
         if (client == null) {
             if (!TextUtils.isEmpty(UserCache.getInstance().getToken())) {
-                String webSocketServerUrl = ServerCommCfg.getWebSocketServerUrl();
+                String webSocketServerUrl = ServerConfigManager.getWebSocketServerURL();
                 LogUtils.e("连接：" + webSocketServerUrl);
                 // The path is appended directly, so the server URL must end with "/". The token
                 // travels in the query string.

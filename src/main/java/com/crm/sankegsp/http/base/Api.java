@@ -43,13 +43,13 @@ public interface Api {
      */
     @POST
     Observable<ResponseBody> postQuery(@Url String relativePath,
-                                       @QueryMap Map<String, Object> params,
+                                       @QueryMap(encoded = true) Map<String, Object> params,
                                        @HeaderMap Map<String, String> headers);
 
     @FormUrlEncoded
     @POST
     Observable<ResponseBody> post(@Url String relativePath,
-                                  @FieldMap Map<String, Object> params,
+                                  @FieldMap(encoded = true) Map<String, Object> params,
                                   @HeaderMap Map<String, String> headers);
 
     @POST

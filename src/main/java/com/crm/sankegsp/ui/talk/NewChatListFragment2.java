@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Chat session list for the current user. It reloads the whole list from the server whenever a
  * socket message arrives, and on resume.
  */
-public class NewChatListFragment2 extends BaseFragment2 implements MsgListener, IPage {
+public class NewChatListFragment2 extends BaseFragment2<Object> implements MsgListener, IPage {
 
     public static final String TAG = "NewChatListFragment2";
 

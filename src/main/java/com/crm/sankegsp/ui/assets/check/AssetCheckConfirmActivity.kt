@@ -23,7 +23,7 @@ class AssetCheckConfirmActivity : BaseAddEditActivity<AssetCheckBean, ActivityAs
         // The base class may leave stvSave unset, so the label is only changed when the view
         // exists.
         if (stvSave != null) {
-            stvSave.text = "提交"
+            stvSave?.text = "提交"
         }
         // The register and check dates appear only for type 2.
         if (type == 2) {

@@ -231,7 +231,7 @@ class CusAddEditActivity : BaseAddEditActivity<CustomerBean, ActivityCusAddEditB
                     // rules run.
                     if (UiUtils.checkForm(llFormBox)) if (checkDataRequire()) {
                         if (type == 0) {
-                            SimpleRequest.post(addUrl)
+                            SimpleRequest.post(getAddUrl())
                                 .with(this@CusAddEditActivity)
                                 .put(bean)
                                 .putHeader("idempotent_token", uuid)
@@ -242,7 +242,7 @@ class CusAddEditActivity : BaseAddEditActivity<CustomerBean, ActivityCusAddEditB
                                     }
                                 })
                         } else {
-                            SimpleRequest.post(editUrl).with(this@CusAddEditActivity).put(bean).execute(object : DialogCallback<String>(this@CusAddEditActivity) {
+                            SimpleRequest.post(getEditUrl()).with(this@CusAddEditActivity).put(bean).execute(object : DialogCallback<String>(this@CusAddEditActivity) {
                                 override fun onSuccess(data: String) {
                                     // Edit returns only a String, so the locally edited bean is
                                     // posted instead.

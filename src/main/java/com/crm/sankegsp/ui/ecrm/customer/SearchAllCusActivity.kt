@@ -65,7 +65,7 @@ class SearchAllCusActivity : BaseBindingActivity<CommonListContainerSearchBindin
                 ToastUtils.show("请输入搜索内容")
                 return@setSearchCallBack
             }
-            recyclerContainer.getDelegate<CustomerBean>().refresh()
+            recyclerContainer.getDelegate().refresh()
         }
     }
 
@@ -76,11 +76,11 @@ class SearchAllCusActivity : BaseBindingActivity<CommonListContainerSearchBindin
     override fun getData(pageIndex: Int) {
         MemberHttpService.queryMemberInTenantList(this, pageIndex, binding.searchView.searchText, null, object : HttpCallback<PageRsp<CustomerBean>>() {
             override fun onSuccess(data: PageRsp<CustomerBean>?) {
-                recyclerContainer.getDelegate<CustomerBean>().handleData(data?.records)
+                recyclerContainer.getDelegate().handleData(data?.records)
             }
 
             override fun onError(e: Throwable?) {
-                recyclerContainer.getDelegate<CustomerBean>().handleError()
+                recyclerContainer.getDelegate().handleError()
             }
         })
     }
@@ -96,8 +96,8 @@ class SearchAllCusActivity : BaseBindingActivity<CommonListContainerSearchBindin
         // reloads through the delegate; other types are ignored.
         if (event.type == 1) {
             adapter.setList(CusUtils.updateListBean(adapter.data, event.updateMember))
-        } else if (event.type == 0 && recyclerContainer != null && recyclerContainer.getDelegate<Any>() != null) {
-            recyclerContainer.getDelegate<CustomerBean>().refresh()
+        } else if (event.type == 0 && recyclerContainer != null && recyclerContainer.getDelegate() != null) {
+            recyclerContainer.getDelegate().refresh()
         }
     }
 

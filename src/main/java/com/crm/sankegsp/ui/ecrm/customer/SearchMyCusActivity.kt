@@ -47,13 +47,13 @@ class SearchMyCusActivity : BaseBindingActivity<CommonListContainerSearchBinding
         binding.titleBar.setTitle(sysLabelName)
         // Unlike the all-customer search, the first page loads at once, so an empty keyword lists
         // every customer under this label.
-        recyclerContainer.getDelegate<CustomerBean>().refresh()
+        recyclerContainer.getDelegate().refresh()
     }
 
     override fun initEvent() {
         // No empty-text check: an empty keyword reloads the label's full list.
         binding.searchView.setSearchCallBack {
-            recyclerContainer.getDelegate<CustomerBean>().refresh()
+            recyclerContainer.getDelegate().refresh()
         }
     }
 
@@ -66,11 +66,11 @@ class SearchMyCusActivity : BaseBindingActivity<CommonListContainerSearchBinding
         }
         MemberHttpService.queryMyMemberList(this, pageIndex, binding.searchView.searchText, list, null, object : HttpCallback<PageRsp<CustomerBean>>() {
             override fun onSuccess(data: PageRsp<CustomerBean>?) {
-                recyclerContainer.getDelegate<CustomerBean>().handleData(data?.records)
+                recyclerContainer.getDelegate().handleData(data?.records)
             }
 
             override fun onError(e: Throwable?) {
-                recyclerContainer.getDelegate<CustomerBean>().handleError()
+                recyclerContainer.getDelegate().handleError()
             }
         })
     }
@@ -83,7 +83,7 @@ class SearchMyCusActivity : BaseBindingActivity<CommonListContainerSearchBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateMemberEvent(event: CusEvent) {
         // Any CusEvent type reloads the list; the event's contents are not read.
-        recyclerContainer.getDelegate<CustomerBean>().refresh()
+        recyclerContainer.getDelegate().refresh()
     }
 
 }

@@ -36,7 +36,7 @@ class SearchTagActivity : BaseBindingActivity<ActivitySearchTagBinding>(), IPage
 
     init {
         sysAdapter = SysTagAdapter().apply {
-            setShowImg(false)
+            isShowImg = false
         }
     }
 
@@ -113,8 +113,8 @@ class SearchTagActivity : BaseBindingActivity<ActivitySearchTagBinding>(), IPage
                 val key = binding.etSearch.text?.trim().toString()
                 val sysList = if (key.isNotEmpty()) data.filter { it.name.contains(key) } else data
                 val perList = if (key.isNotEmpty()) perData.filter { it.name.contains(key) } else perData
-                perAdapter.setSearchKeyWord(key)
-                sysAdapter.setSearchKeyWord(key)
+                perAdapter.searchKeyWord = key
+                sysAdapter.searchKeyWord = key
                 // The title row is added only when at least one tag matches, so an empty section
                 // shows no heading.
                 if (sysList.isNotEmpty()) {

@@ -134,7 +134,7 @@ class TagMangerActivity : BaseBindingActivity<ActivityTagMangerBinding>() {
         }
 
         //设置拖拽模块: 拖动开启和拖动事件回调监听
-        mAdapter.draggableModule.setToggleViewId(R.id.ivDraggable) //设置触发拖拽view（设置id触发）
+        mAdapter.draggableModule.toggleViewId = R.id.ivDraggable //设置触发拖拽view（设置id触发）
         // With long press off, dragging starts only from the ivDraggable handle set above.
         mAdapter.draggableModule.isDragOnLongPressEnabled = false //长按拖动开关
         mAdapter.draggableModule.isDragEnabled = true //拖动开关，一般与上面的长按拖动只要有一个开启即可

@@ -30,9 +30,9 @@ class DiscoverFragment : BaseBindingFragment<FragmentDiscoverBinding>(), IPage<S
             this,
             this,
             binding.listContainer,
-            pageEnable = true,
-            refreshEnable = true,
-            loadMoreEnable = false
+            true,
+            true,
+            false
         )
     }
     /**

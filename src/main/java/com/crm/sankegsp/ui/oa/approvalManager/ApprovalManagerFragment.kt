@@ -58,7 +58,7 @@ class ApprovalManagerFragment : BaseListFragment<WaitHandleBean>() {
     /**
      * The search text is matched against billKeyName, which is why the hint reads as bill type.
      */
-    override fun getSearchKeys(): Array<out String>? = arrayOf("billKeyName")
+    override fun getSearchKeys(): Array<String>? = arrayOf("billKeyName")
 
     // 1: processed, 2: initiated by me, otherwise pending
     override fun getQueryUrl(): String = when (type) {

@@ -140,7 +140,7 @@ class EmpEntryDetailActivity : BaseAddEditActivity<EmpEntryBean, ActivityEmpEntr
             val list = mutableListOf<String>()
             list.add("填写入职管理信息")
             list.add("填写候选人实际到岗情况")
-            MenuDialog.Builder(mContext).setList(list).setListener(object : MenuDialog.OnListener {
+            MenuDialog.Builder(mContext).setList(list).setListener(object : MenuDialog.OnListener<Any> {
                 override fun onSelected(dialog: BaseDialog?, position: Int, data: Any?) {
                     // Checked when an item is chosen, against the bean as it is then, so the menu
                     // always opens but acts only on approved bills (billStatus 2).

@@ -114,7 +114,7 @@ class EmpEntryManageAddEditActivity : BaseAddEditActivity<EmpEntryBean,ActivityE
             binding.flvFile.setClickImgListener {
                 // The limit of 5 is checked only before the picker opens. An upload that is
                 // already running still adds its file.
-                if (fileAdapter.getData().size >= 5) {
+                if (fileAdapter.data.size >= 5) {
                     ToastUtils.show("最多上传5个附件")
                     return@setClickImgListener
                 }

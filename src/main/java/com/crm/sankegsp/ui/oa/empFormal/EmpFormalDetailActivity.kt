@@ -134,7 +134,7 @@ class EmpFormalDetailActivity : BaseAddEditActivity<EmpFormalBean, ActivityEmpFo
             if (!ClickHelper.isFastDoubleClick()) {
                 MenuDialog.Builder(mContext)
                     .setList(menuList)
-                    .setListener(object : MenuDialog.OnListener {
+                    .setListener(object : MenuDialog.OnListener<Any> {
                         override fun onSelected(dialog: BaseDialog, position: Int, value: Any?) {
                             // This check runs before the chosen item is looked at, so both entries
                             // are refused unless billStatus is 0.

@@ -136,14 +136,11 @@ class EmpFormalWriteLeadOptionActivity :
      * Adding and editing go to different paths; edits use the lead-option update rather than the
      * generic formal update.
      */
-    override val addUrl: String
-        get() = "hrs/emp/formal/add"
-    override val editUrl: String
-        get() = "hrs/emp/formal/leadOption/update"
+    override fun getAddUrl(): String = "hrs/emp/formal/add"
+    override fun getEditUrl(): String = "hrs/emp/formal/leadOption/update"
 
     /**
      * Ends in "id=", so the record id has to be appended directly after it.
      */
-    override val detailUrl: String
-        get() = "hrs/emp/formal/get?id="
+    override fun getDetailUrl(): String = "hrs/emp/formal/get?id="
 }

@@ -57,15 +57,12 @@ class ApprovalQuitFinanceActivity : BaseAddEditActivity<EmpQuitBean, ActivityApp
         return R.layout.activity_approval_quit_finance
     }
 
-    override val addUrl: String
-        get() = "hrs/emp/quit/add"
+    override fun getAddUrl(): String = "hrs/emp/quit/add"
     /**
      * These are the same add, update and get paths the HR approval screen uses. The two screens
      * differ only in which fields they bind.
      */
-    override val editUrl: String
-        get() = "hrs/emp/quit/update"
+    override fun getEditUrl(): String = "hrs/emp/quit/update"
 
-    override val detailUrl: String
-        get() = "hrs/emp/quit/get?id="
+    override fun getDetailUrl(): String = "hrs/emp/quit/get?id="
 }

@@ -71,12 +71,9 @@ class ApprovalQuitHrActivity : BaseAddEditActivity<EmpQuitBean, ActivityApproval
         return R.layout.activity_approval_quit_hr
     }
 
-    override val addUrl: String
-        get() = "hrs/emp/quit/add"
-    override val editUrl: String
-        get() = "hrs/emp/quit/update"
+    override fun getAddUrl(): String = "hrs/emp/quit/add"
+    override fun getEditUrl(): String = "hrs/emp/quit/update"
 
-    override val detailUrl: String
-        get() = "hrs/emp/quit/get?id="
+    override fun getDetailUrl(): String = "hrs/emp/quit/get?id="
 
 }

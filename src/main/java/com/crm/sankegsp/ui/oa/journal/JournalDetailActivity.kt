@@ -120,7 +120,7 @@ class JournalDetailActivity  : BaseBindingActivity<ActivityJournalDetailBinding>
         binding.tvComment.setOnClickListener {
             if (!ClickHelper.isFastDoubleClick()) {
                 val commentStartDialog = CommentStartDialog(context)
-                commentStartDialog.hint = "评论${bean!!.createName}的日志"
+                commentStartDialog.setHint("评论${bean!!.createName}的日志")
                 commentStartDialog.setOnCommentClickListener(object :CommentStartDialog.OnCommentClickListener{
                     override fun onSendClick(dialog: Dialog?, content: String?, imgFile: String?, mobileList: List<UserInfo>?) {
                         val bean = JournalCommentBean()

@@ -75,7 +75,7 @@ class JournalRemindManager {
                     if (millisSpan > 0 && !today.equals(AppCache.getInstance().getString(LAST_REMIND_DAY_JOURNAL))) {
                         // The date is saved only when a foreground activity can show the dialog,
                         // so with none the next tick tries again.
-                        ForegroundActivityManager.getInstance().currentActivity?.let {
+                        ForegroundActivityManager.instance.getCurrentActivity()?.let {
                             AppCache.getInstance().putString(LAST_REMIND_DAY_JOURNAL,today)
                             MessageDialog.Builder(it)
                                 .setTitle("提醒")
@@ -96,7 +96,7 @@ class JournalRemindManager {
                         TimeUtils.getTimeSpan(now, weekJournal!!.warnTime, SimpleDateFormat("HH:mm:ss"), 1000)
                     LogUtils.e("周报时差：" + millisSpan + "秒");
                     if (millisSpan > 0 && !today.equals(AppCache.getInstance().getString(LAST_REMIND_WEEK_JOURNAL))) {
-                        ForegroundActivityManager.getInstance().currentActivity?.let {
+                        ForegroundActivityManager.instance.getCurrentActivity()?.let {
                             AppCache.getInstance().putString(LAST_REMIND_WEEK_JOURNAL,today)
                             MessageDialog.Builder(it)
                                 .setTitle("提醒")
@@ -129,7 +129,7 @@ class JournalRemindManager {
                             TimeUtils.getTimeSpan(now, monthJournal!!.warnTime, SimpleDateFormat("HH:mm:ss"), 1000)
                         LogUtils.e("月报时差：" + millisSpan + "秒");
                         if (millisSpan > 0 && !today.equals(AppCache.getInstance().getString(LAST_REMIND_MONTH_JOURNAL))) {
-                            ForegroundActivityManager.getInstance().currentActivity?.let {
+                            ForegroundActivityManager.instance.getCurrentActivity()?.let {
                                 AppCache.getInstance().putString(LAST_REMIND_MONTH_JOURNAL,today)
                                 MessageDialog.Builder(it)
                                     .setTitle("提醒")

@@ -190,7 +190,7 @@ class KpiDetailActivity : BaseAddEditActivity<KpiBean, ActivityKpiDetailBinding>
                                         .put("id", getBean().id)
                                         .postQuery()
                                         .execute(object : DialogCallback<String?>(this@KpiDetailActivity) {
-                                            override fun onSuccess(data: String) {
+                                            override fun onSuccess(data: String?) {
                                                 ToastUtils.show("确认成功")
                                                 // The bill is reloaded so the confirm status and
                                                 // menu checks reflect the server state.

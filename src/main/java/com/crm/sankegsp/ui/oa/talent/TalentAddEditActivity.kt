@@ -37,7 +37,7 @@ import java.io.File
  * Add, edit or view screen for one talent record. `type` 0 adds, 1 edits and 2 is view-only. The
  * base class loads, holds and submits `bean` through the URLs below.
  */
-class TalentAddEditActivity :
+open class TalentAddEditActivity :
     BaseAddEditActivity<TalentBean, ActivityTalentAddEditBinding>() {
 
     companion object {

@@ -42,7 +42,7 @@ class PostSelectActivity: BaseSelectListActivity<PostBean>() {
      * A non-blank orgId such as "42" yields {orgId=42}. This map replaces the base parameters
      * instead of being merged with them. A blank or null orgId uses the base parameters.
      */
-    override fun getCustomMapParam(): HashMap<String, Any> {
+    override fun getCustomMapParam(): HashMap<String, Any>? {
         if (StringUtils.isNotBlank(orgId)) {
             val map = HashMap<String, Any>();
             map["orgId"] = orgId!!

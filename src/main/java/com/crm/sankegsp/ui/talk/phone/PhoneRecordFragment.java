@@ -29,7 +29,7 @@ import java.util.List;
  * Hosts the two call record lists and switches between them with a picker instead of swiping. The
  * search box posts a filter event to whichever page is shown.
  */
-public class PhoneRecordFragment extends BaseFragment2 {
+public class PhoneRecordFragment extends BaseFragment2<Object> {
     public static final String TAG = "PhoneRecordFragment";
 
     public LinearLayout            search_type;    //搜索类型

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 环信电话记录
  */
-public class PhoneRecordHuanXinFragment extends BaseFragment2 {
+public class PhoneRecordHuanXinFragment extends BaseFragment2<Object> {
     public static final String TAG = "PhoneRecordHuanXinFragment";
 
     List<CallRecord> customerList = new ArrayList<>();

@@ -120,7 +120,7 @@ class CusIntegralRecordActivity : BaseBindingActivity<ActivityCusIntegralRecordB
         val param = HashMap<String, Any>()
         param["uid"] = cusBean!!.id
 
-        val list: MutableList<AdvanceFilterDto> = ArrayList()
+        val list: ArrayList<AdvanceFilterDto> = ArrayList()
         // These two filters bound alterationTime to the whole year of bottomCalendar, with both
         // ends inclusive.
         list.add(

@@ -127,7 +127,7 @@ class SubscribeListActivity2 : BaseListActivity<SubscribeBean>() {
         return false
     }
 
-    override fun addAuthKey(): String? {
+    override fun addAuthKey(): String {
         return "menu_sys_service_custom_reserve_add"
     }
 

@@ -270,14 +270,14 @@ class AddOrderConfirmActivity : BaseBindingActivity<ActivityAddOrderConfirmBindi
                         mContext,
                         bean,
                         uuid,
-                        AddOrderCallback(this@AddOrderConfirmActivity, mContext)
+                        OrderSubmitCallback(this@AddOrderConfirmActivity, mContext)
                     )
                 } else {
                     //修改
                     KfOrderHttpService.updateOrder(
                         mContext,
                         bean,
-                        UpdateOrderCallback(
+                        UpdateCallback(
                             bean,
                             this@AddOrderConfirmActivity,
                             mContext
@@ -351,19 +351,15 @@ class AddOrderConfirmActivity : BaseBindingActivity<ActivityAddOrderConfirmBindi
                 }
 
                 SimpleRequest.post("cs/api/shopUser/address/add").with(mContext).put(addressBean)
-                    .execute(object : DialogCallback<String?>(mContext, false) {
-                        override fun onSuccessResult(data: String?) {
+                    .execute(object : DialogCallback<String?>(mContext) {
+                        override fun onSuccess(data: String?) {
                             ToastUtils.show("保存成功")
-                        }
-
-                        override fun getCls(): Type {
-                            return String::class.java
                         }
                     })
             }
         })
 
-        binding.tvAddressList.setOnClickListener(AddressListClickListener(addressLauncher, this))
+        binding.tvAddressList.setOnClickListener(AddressClickListener(addressLauncher, this))
 
         val drugLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result != null && result!!.data != null) {
@@ -374,7 +370,7 @@ class AddOrderConfirmActivity : BaseBindingActivity<ActivityAddOrderConfirmBindi
                 bean.medicineId = model.id
             }
         }
-        binding.fsvDrugInfo.setOnClickListener(DrugInfoClickListener(drugLauncher, this))
+        binding.fsvDrugInfo.setOnClickListener(DrugClickListener(drugLauncher, this))
 
         binding.fsvPrescription.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -395,7 +391,7 @@ class AddOrderConfirmActivity : BaseBindingActivity<ActivityAddOrderConfirmBindi
                 refreshUi(false)
             }
         }
-        binding.fsvInvoiceInfo.setOnClickListener(InvoiceInfoClickListener(invoiceLauncher, this))
+        binding.fsvInvoiceInfo.setOnClickListener(InvoiceClickListener(invoiceLauncher, this))
 
         // Pay options depend on deliveryType, so a new delivery method clears every payment field.
         // The user must then pick payment again.
@@ -598,7 +594,7 @@ class AddOrderConfirmActivity : BaseBindingActivity<ActivityAddOrderConfirmBindi
                             .setInputRegex("^(([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){0,2})?\$")
                             .setInputMaxLength(10)
                             .setContent(PriceUtils.getStr(obj!!.taxPrice))
-                            .setListener(ModifyPriceListener(obj, this@AddOrderConfirmActivity)).show()
+                            .setListener(PriceInputListener(obj, this@AddOrderConfirmActivity)).show()
                     }
 
                     R.id.tvCount2 -> {
@@ -617,7 +613,7 @@ class AddOrderConfirmActivity : BaseBindingActivity<ActivityAddOrderConfirmBindi
                             .setInputRegex("\\d*")
                             .setInputMaxLength(10)
                             .setAutoDismiss(false)
-                            .setListener(CountListener(obj!!, this@AddOrderConfirmActivity)).show()
+                            .setListener(QuantityInputListener(obj!!, this@AddOrderConfirmActivity)).show()
                     }
                 }
             }
@@ -637,18 +633,18 @@ class AddOrderConfirmActivity : BaseBindingActivity<ActivityAddOrderConfirmBindi
         packImgAdapter.setChangeListener { allPicUrl, list -> bean.packImage = allPicUrl }
         binding.flvPackImage.setClickImgListener {
             // Packing allows a single image, so picking is refused once one is present.
-            if (packImgAdapter.getData().size >= 1) {
+            if (packImgAdapter.data.size >= 1) {
                 ToastUtils.show("最多上传1张图片")
                 return@setClickImgListener
             }
             UiUtils.openSelectPicOneAndUpload(
                 mContext, false, 1, 1,
-                PicUploadCallback(this@AddOrderConfirmActivity)
+                ImageUploadCallback(this@AddOrderConfirmActivity)
             )
         }
     }
 
-    private val packImgAdapter = FileListAdapter(true, true)
+    internal val packImgAdapter = FileListAdapter(true, true)
 
     /**
      * Pass true to recompute amounts from the item list. Pass false to show the amounts already on

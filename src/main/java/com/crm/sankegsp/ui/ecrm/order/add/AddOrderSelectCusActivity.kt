@@ -40,7 +40,7 @@ class AddOrderSelectCusActivity : BaseBindingActivity<CommonListContainerSearchB
         }
     }
 
-    private val adapter: CusAdapter = CusAdapter().apply { goDetail=false }
+    private val adapter: CusAdapter = CusAdapter().apply { setGoDetail(false) }
     private val recyclerContainer: RecyclerContainer<CustomerBean> by lazy {
         RecyclerContainer(this, this, binding.listContainer)
     }

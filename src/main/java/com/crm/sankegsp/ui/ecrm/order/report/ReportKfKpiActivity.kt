@@ -54,14 +54,14 @@ class ReportKfKpiActivity :
                         // The shared filter map is changed in place: each tap overwrites uid with
                         // this row's id and sets detailType 1, so the map keeps the last tapped
                         // row's values after launch.
-                        otherMapParam?.apply {
+                        val params = getOtherMapParam().apply {
                             put("uid", item.id)
                             put("detailType", 1)
                         }
                         // The mode passed here (1) must match detailType above; the return-count
                         // cell uses 2 for both.
                         ReportOrderListActivity.launch(
-                            mContext, 1, otherMapParam
+                            mContext, 1, params
                         )
                     }
                 }
@@ -75,12 +75,12 @@ class ReportKfKpiActivity :
                     if (item.returnCount > 0) {
                         // Same in-place update as the order count, with detailType 2 so the list
                         // opens in return mode.
-                        otherMapParam?.apply {
+                        val params = getOtherMapParam().apply {
                             put("uid", item.id)
                             put("detailType", 2)
                         }
                         ReportOrderListActivity.launch(
-                            mContext, 2, otherMapParam
+                            mContext, 2, params
                         )
                     }
                 }

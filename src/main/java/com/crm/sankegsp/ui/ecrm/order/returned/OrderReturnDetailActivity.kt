@@ -25,8 +25,7 @@ class OrderReturnDetailActivity : BaseBindingActivity<ActivityOrderReturnDetailB
      */
     private var applyReq: OrderReturnModel = OrderReturnModel()
 
-    override val layoutId: Int
-        get() = R.layout.activity_order_return_detail
+    override fun getLayoutId(): Int = R.layout.activity_order_return_detail
 
     override fun initView() {
         binding.rvProduct.layoutManager = LinearLayoutManager(mContext)

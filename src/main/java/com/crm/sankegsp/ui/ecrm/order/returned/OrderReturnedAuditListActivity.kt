@@ -69,7 +69,7 @@ class OrderReturnedAuditListActivity : BaseListActivity<OrderReturnModel>() {
                 list.add(mAdapter.getItem(i))
                 //批量审核 menu_sys_service_returnAudit_batchpass 通过
                 //批量审核 menu_sys_service_returnAudit_batchrefuse 拒绝
-                val actionPvMap = mutableMapOf<String, String>()
+                val actionPvMap = linkedMapOf<String, String>()
                 // Each key is the menu label shown to the user, and its value is the batch
                 // permission key for that action.
                 actionPvMap[ResUtils.getString(R.string.kforder_return_audit_pass)] = "menu_sys_service_returnAudit_batchpass"

@@ -63,7 +63,7 @@ class OrderTrackSetActivity : BaseListActivity<OrderModel>() {
                     ToastUtils.show("请选择单据")
                 } else {
                     //设置跟单
-                    TrackSetUtils.setTrackUser(this@OrderTrackSetActivity, checkedList, getRecyclerContainer())
+                    TrackSetUtils.setTrackUser(this@OrderTrackSetActivity, checkedList, recyclerContainer)
                 }
             }
         })

@@ -44,8 +44,8 @@ class BackCheckBaseAddEditActivity : BaseBeanAddEditActivity<BackCheckBaseBean, 
 
     override fun refreshUi() {
         bean.run {
-            binding.frvStatus.radioCheck=status
-            binding.frvPass.radioCheck=isTrue
+            binding.frvStatus.setRadioCheck(status)
+            binding.frvPass.setRadioCheck(isTrue)
 
             binding.fevTitle.run {
                 setRightText(title)

@@ -56,8 +56,8 @@ class BackCheckFamilyAddEditActivity : BaseBeanAddEditActivity<BackCheckFamilyBe
 
     override fun refreshUi() {
         bean.run {
-            binding.frvStatus.radioCheck = status
-            binding.frvPass.radioCheck = isTrue
+            binding.frvStatus.setRadioCheck(status)
+            binding.frvPass.setRadioCheck(isTrue)
 
             binding.fevNote.setRightText(note)
             binding.fevInvRelation.setRightText(invRelation)

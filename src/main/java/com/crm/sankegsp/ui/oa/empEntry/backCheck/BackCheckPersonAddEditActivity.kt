@@ -52,8 +52,8 @@ class BackCheckPersonAddEditActivity : BaseBeanAddEditActivity<BackCheckPersonBe
 
     override fun refreshUi() {
         bean.run {
-            binding.frvStatus.radioCheck = status
-            binding.frvPass.radioCheck = isTrue
+            binding.frvStatus.setRadioCheck(status)
+            binding.frvPass.setRadioCheck(isTrue)
 
             binding.fevNote.setRightText(note)
             binding.fevName.setRightText(name)

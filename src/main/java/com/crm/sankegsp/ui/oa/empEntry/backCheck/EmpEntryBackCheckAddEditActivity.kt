@@ -79,11 +79,9 @@ class EmpEntryBackCheckAddEditActivity : BaseAddEditActivity<EmpEntryBean, Activ
         }
     }
 
-    override val isUseEvent: Boolean
-        get() = true
+    override fun isUseEvent(): Boolean = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_emp_entry_back_check_add_edit
+    override fun getLayoutId(): Int = R.layout.activity_emp_entry_back_check_add_edit
 
     override fun refreshUi() {
         bean.apply {
