@@ -10,7 +10,6 @@ import java.util.Map;
 public class MMKV {
     private static Context appContext;
     private final String mmapID;
-    private SharedPreferences prefs;
 
     private MMKV(String mmapID) {
         this.mmapID = mmapID;
@@ -30,11 +29,8 @@ public class MMKV {
     }
 
     private SharedPreferences prefs() {
-        if (prefs == null) {
-            if (appContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
-            prefs = appContext.getSharedPreferences(mmapID, Context.MODE_PRIVATE);
-        }
-        return prefs;
+        if (appContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        return appContext.getSharedPreferences(mmapID, Context.MODE_PRIVATE);
     }
 
     public boolean encode(String key, String value) {
