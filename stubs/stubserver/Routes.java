@@ -162,9 +162,12 @@ final class Routes {
 
     // ---------------------------------------------------------------- customers, tags, addresses
 
+    // the app's OperationRecordBean.type codes: 0 allocation, 3 registration, 4 phone; other kinds carry none
+    static final Map<String, Integer> OP_TYPES = new HashMap<String, Integer>() {{ put("分配", 0); put("新建", 3); put("phone", 4); }};
+
     static void opRecord(StubServer s, Req r, JSONObject m, String type, String digest) {
         s.insert(OPREC, o("memberId", m.getString("id"), "serviceCustomerId", m.getString("serviceCustomerId"),
-                "serviceCustomer", m.getString("serviceCustomer"), "type", type, "digest", digest), r);
+                "serviceCustomer", m.getString("serviceCustomer"), "type", OP_TYPES.get(type), "digest", digest), r);
     }
 
     private static void members(StubServer s) {
@@ -203,7 +206,7 @@ final class Routes {
         s.on("cs/customer/member/getAllRecordByMemberId", r -> s.page(OPREC, s.where(OPREC, "memberId", str(r.s("uid"))), r));
         s.on("cs/customer/member/updatePhoneRecord", r -> {
             List<JSONObject> l = s.where(OPREC, "memberId", str(r.s("uid")));
-            l.removeIf(x -> !"phone".equals(x.getString("type")));
+            l.removeIf(x -> !"4".equals(x.getString("type")));
             return s.page(OPREC, l, r);
         });
         s.on("cs/customer/member/allocation", r -> {
@@ -473,8 +476,14 @@ final class Routes {
             JSONObject x = first(s.where(ORDER, "orderId", str(r.s("orderId"))));
             if (x == null) throw fail("订单不存在");
             if (x.getIntValue("paid") > 0) throw fail("订单已付款");
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(25, 25, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            Random bits = new Random(x.getString("orderId").hashCode());
+            for (int i = 0; i < 625; i++) img.setRGB(i % 25, i / 25, bits.nextBoolean() ? 0xFFFFFF : 0);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            s.files.put("pay" + x.getString("orderId") + ".png", new Object[]{"pay" + x.getString("orderId") + ".png", png.toByteArray(), "image/png"});
             return o("title", "订单" + x.getString("orderId") + " 应付 ¥" + dec(x.get("totalPrice")).setScale(2, java.math.RoundingMode.HALF_UP),
-                    "payOrderQrUrl", s.getBaseUrl() + "pay?orderId=" + x.getString("orderId"));
+                    "payOrderQrUrl", s.getBaseUrl() + "files/pay" + x.getString("orderId") + ".png");
         });
         s.on("cs/api/storeOrder/track/findAll", r -> s.page(ORDER, s.query(ORDER, new HashSet<>(), r), r));
         s.on("cs/api/storeOrder/track/supervisorList", r -> {
@@ -696,7 +705,7 @@ final class Routes {
             for (Object n : f.getJSONArray("nodes")) {
                 JSONArray users = new JSONArray();
                 for (Object u : arr(l.isEmpty() && !blank(r.s("assignId")) ? r.s("assignId") : ((JSONArray) n).get(1))) users.add(o("id", str(u), "name", s.userName(str(u))));
-                l.add(o("id", s.nid(), "name", ((JSONArray) n).getString(0), "candidateUsers", users, "join", "or"));
+                l.add(o("id", s.nid(), "name", ((JSONArray) n).getString(0), "candidateUsers", users, "join", 0));
             }
             return l;
         });
@@ -736,6 +745,16 @@ final class Routes {
             }
             return s.out(obj, last);
         });
+        s.on("hrs/emp/employee/source/add|hrs/emp/employee/source/create", r -> {
+            JSONObject b = s.body(r);
+            put(b, "sourceStatus", 1); put(b, "entryStatus", 1); put(b, "sourceId", "RC" + day() + s.nid());
+            return s.insert("hrs/emp/employee/source", b, r);
+        });
+        s.on("hrs/recruit/apply/audit/batch", r -> {
+            Res res = s.audit("hrs/recruit/apply", r, toInt(r.s("type"), 1));
+            if (!blank(r.s("checkerId"))) s.setAll("hrs/recruit/apply", s.ids(r), "recruitExecuteManId", r.s("checkerId"), "recruitExecuteManName", s.userName(r.s("checkerId")));
+            return res;
+        });
         s.on("hrs/emp/employee/source/updateEmpStatus", r -> msg("操作成功", "" + s.setAll("hrs/emp/employee/source", s.ids(r),
                 "2".equals(r.s("type")) ? "entryStatus" : "sourceStatus", toInt(r.s("status"), 0))));
         s.on("hrs/emp/employee/qrcode", r -> o("url", s.getBaseUrl() + "talent/signup?tenant=" + str(r.user.getString("tenantId"))));
@@ -768,6 +787,12 @@ final class Routes {
             if (w == null) throw fail("该岗位未配置");
             JSONObject post = s.row("sys/post", r.s("postId"));
             return copy(w).fluentPut("postId", r.s("postId")).fluentPut("post", post == null ? null : post.getString("name"));
+        });
+        s.on("hrs/emp/merits/appraise/add", r -> {
+            JSONObject b = s.body(r), w = first(s.where("hrs/emp/merits", "postId", str(b.getString("postId"))));
+            if (w == null) w = first(s.where("hrs/emp/merits", "postId", "*"));
+            if (w != null) { b.put("typeList", w.get("typeList")); b.put("levelList", w.get("levelList")); }
+            return s.insert("hrs/emp/merits/appraise", b, r);
         });
         s.on("hrs/emp/config/verify", r -> {
             s.codes.put("salary:" + r.me(), code());
@@ -813,9 +838,9 @@ final class Routes {
         });
         s.on("hrs/emp/journal/sendMail", r -> {
             List<String> ids = list(r.p.get("idsList"));
-            for (String id : ids) s.must("hrs/emp/journal", id);
+            for (String id : ids) s.must(USER, id);
             if (blank(r.s("title"))) throw fail("请输入邮件标题");
-            s.insert("hrs/emp/journal/mail", o("journalIds", String.join(",", ids), "title", r.s("title"), "content", r.s("content")), r);
+            s.insert("hrs/emp/journal/mail", o("receiverIds", String.join(",", ids), "title", r.s("title"), "content", r.s("content")), r);
             return "发送成功";
         });
     }

@@ -50,7 +50,7 @@ public class StubServer {
     static final Set<String> BARE = new HashSet<>(Arrays.asList("selectList", "selectByUser", "getByMemberId"));
     static final Set<String> QUALS = new HashSet<>(Arrays.asList("all", "myMember", "org", "customer", "customerList", "recycler", "mine",
             "group", "recevier", "office", "leave", "complete", "auth", "used", "new"));
-    static final Set<String> META = new HashSet<>(Arrays.asList("page", "pageIndex", "pageSize", "rows", "advanceFilter", "keyWord", "sort",
+    static final Set<String> META = new HashSet<>(Arrays.asList("page", "pageIndex", "pageSize", "rows", "advanceFilter", "keyWord", "keyword", "sort",
             "order", "isLock", "startDate", "endDate", "noShowAll", "timeFlag", "state", "id", "detailType", "totalType", "month"));
     static final Set<String> OWNED = new HashSet<>(Arrays.asList("id", "isLock", "lockKey", "billStatus", "editStatus", "processInstanceId",
             "billKey", "auditIds", "createId", "createName", "createDate", "orderStatusList"));
@@ -442,7 +442,7 @@ public class StubServer {
     static int toInt(String s, int def) { try { return Integer.parseInt(s.trim()); } catch (Exception e) { return def; } }
 
     static String objName(String rest, Set<String> q) {
-        for (int i; (i = rest.lastIndexOf('/')) > 0 && QUALS.contains(rest.substring(i + 1)); rest = rest.substring(0, i)) q.add(rest.substring(i + 1));
+        for (int i; (i = rest.lastIndexOf('/')) > 0 && rest.lastIndexOf('/', i - 1) > 0 && QUALS.contains(rest.substring(i + 1)); rest = rest.substring(0, i)) q.add(rest.substring(i + 1));
         return ALIAS.containsKey(rest) ? ALIAS.get(rest) : rest;
     }
 
@@ -489,7 +489,7 @@ public class StubServer {
         Object afv = r.p.get("advanceFilter");
         JSONArray af = afv == null || blank(str(afv)) ? new JSONArray() : arr(afv);
         l.removeIf(x -> !af(x, af));
-        String kw = r.s("keyWord");
+        String kw = blank(r.s("keyWord")) ? r.s("keyword") : r.s("keyWord");
         if (!blank(kw)) l.removeIf(x -> { for (Object v : x.values()) if ((v instanceof String || v instanceof Number) && str(v).contains(kw)) return false; return true; });
         for (String k : r.p.keySet()) {
             if (META.contains(k)) continue;

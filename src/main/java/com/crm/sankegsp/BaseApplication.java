@@ -8,6 +8,7 @@ import com.crm.sankegsp.base.callback.EmptyCallback;
 import com.crm.sankegsp.base.callback.ErrorCallback;
 import com.crm.sankegsp.base.callback.LoadingCallback;
 import com.crm.sankegsp.cache.AppCache;
+import com.crm.sankegsp.http.net.ServerConfigManager;
 import com.crm.sankegsp.utils.Utils;
 import com.kingja.loadsir.core.LoadSir;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -37,6 +38,7 @@ public class BaseApplication extends Application {
         handler = new Handler(Looper.getMainLooper());
         Utils.init(this);
         MMKV.initialize(this);
+        ServerConfigManager.init();
         LoadSir.beginBuilder()
                 .addCallback(new LoadingCallback())
                 .addCallback(new EmptyCallback())

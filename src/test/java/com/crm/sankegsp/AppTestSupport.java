@@ -93,4 +93,85 @@ public final class AppTestSupport {
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
+
+    /** Calls the stand-in server as the logged-in user (POST JSON when body is given, else GET); returns the envelope's result. */
+    public static Object api(String path, Object body) {
+        okhttp3.Request.Builder b = new okhttp3.Request.Builder().url(server().getBaseUrl() + path)
+                .header("Authorization", "Bearer " + UserCache.getInstance().getToken());
+        if (body != null) b.post(okhttp3.RequestBody.create(com.alibaba.fastjson.JSON.toJSONString(body), okhttp3.MediaType.get("application/json")));
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(b.build()).execute()) {
+            return JSONObject.parseObject(r.body().string()).get("result");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The first RecyclerView at or under the view. */
+    public static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView r = findRecycler(((android.view.ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** Lays a list out on a tall screen, so its rows exist as views. */
+    public static void layout(android.view.View v) {
+        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 5000);
+    }
+
+    /** Taps the list row that shows the text, as a user does (lays the list out first). */
+    public static void clickRow(androidx.recyclerview.widget.RecyclerView rv, String text) {
+        layout(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            rv.getChildAt(i).findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+            for (android.view.View f : found) if (text.contentEquals(((android.widget.TextView) f).getText())) {
+                org.robolectric.util.ReflectionHelpers.setStaticField(com.crm.sankegsp.utils.ClickHelper.class, "lastClickTime", 0L); // a user's pause between taps
+                rv.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no row shows " + text);
+    }
+
+    /** Taps a view after a user's pause (the app drops taps that come too fast). */
+    public static void tap(android.view.View v) {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.crm.sankegsp.utils.ClickHelper.class, "lastClickTime", 0L);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a picker, turns its columns to the given texts, one by one as a user scrolls, and confirms. */
+    public static void pick(String... values) {
+        java.util.List<android.widget.NumberPicker> cols = new java.util.ArrayList<>();
+        android.app.Dialog[] d = new android.app.Dialog[1];
+        waitUntil(() -> {
+            java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && cols.isEmpty(); i--) if (shown.get(i).isShowing()) {
+                d[0] = shown.get(i);
+                collect(d[0].getWindow().getDecorView(), android.widget.NumberPicker.class, cols);
+            }
+            return !cols.isEmpty();
+        });
+        for (int c = 0; c < values.length; c++) {
+            int at = java.util.Arrays.asList(cols.get(c).getDisplayedValues()).indexOf(values[c]);
+            if (at < 0) fail("picker has no " + values[c] + " in " + java.util.Arrays.toString(cols.get(c).getDisplayedValues()));
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(cols.get(c), "setValueInternal",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, at), org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        }
+        java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
+        d[0].getWindow().getDecorView().findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <V> void collect(android.view.View v, Class<V> type, java.util.List<V> into) {
+        if (type.isInstance(v)) into.add(type.cast(v));
+        else if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), type, into);
+    }
 }

@@ -48,8 +48,8 @@ abstract class BaseAddEditActivity<T, VB : ViewBinding> : BaseBindingActivity<VB
     override fun initData() {
         // getStringExtra gives null when the extra is absent, and toString() then turns it into
         // the text "null", not a blank string.
-        titlePrefix = intent.getStringExtra("titlePrefix").toString()
-        id = intent.getStringExtra("id").toString()
+        titlePrefix = "${intent.getStringExtra("titlePrefix")}"
+        id = "${intent.getStringExtra("id")}"
         type = intent.getIntExtra("type", 0)
 
         titleBar = binding.root.findViewById(R.id.titleBar)

@@ -80,7 +80,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
                 if (fragment.isAdded()) {
                     ft.show(fragment);
                 } else {
-                    ft.add(R.id.flFragment, fragment, fragment.getClass().getSimpleName());
+                    ft.add(R.id.fl_fragment, fragment, fragment.getClass().getSimpleName());
                 }
             } else if (fragment.isAdded()) {
                 ft.hide(fragment);

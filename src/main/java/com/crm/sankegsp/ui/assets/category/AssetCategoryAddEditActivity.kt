@@ -42,6 +42,7 @@ class AssetCategoryAddEditActivity : BaseAddEditActivity<AssetCategoryBean, Acti
 
     override fun queryDetail() {
         //不需要查询详情
+        setSaveTextStyle()
         refreshUi()
         showContent()
     }

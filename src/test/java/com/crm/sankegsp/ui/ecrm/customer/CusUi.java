@@ -1,0 +1,136 @@
+package com.crm.sankegsp.ui.ecrm.customer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.crm.sankegsp.AppTestSupport;
+
+/** Reads what the customer screens show, and asks the stand-in server what it holds. */
+public final class CusUi {
+    private CusUi() {
+    }
+
+    /** The texts shown at or under the view, joined by "|" (lists are laid out first). */
+    public static String shown(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder b = new StringBuilder();
+        collect(v, b);
+        return b.toString();
+    }
+
+    private static void collect(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 8000);
+        }
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
+    }
+
+    /** Waits while the app's clock runs on too (for what the app posts with a delay). */
+    public static void waitTimed(java.util.function.BooleanSupplier cond) {
+        AppTestSupport.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return cond.getAsBoolean();
+        });
+    }
+
+    /** Types into the screen's search box and presses the keyboard's search key. */
+    public static void search(android.app.Activity a, String text) {
+        android.widget.EditText et = ((com.crm.sankegsp.widget.CommSearchView) a.findViewById(com.crm.sankegsp.R.id.searchView)).getEditTextView();
+        et.setText(text);
+        et.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view with this id inside the list row that shows the text. */
+    public static void tapInRow(RecyclerView rv, String text, int id) {
+        waitShown(rv, text);
+        for (int i = 0; i < rv.getChildCount(); i++) if (shown(rv.getChildAt(i)).contains(text)) {
+            AppTestSupport.tap(rv.getChildAt(i).findViewById(id));
+            return;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Waits until the view shows the text. */
+    public static void waitShown(View v, String text) {
+        AppTestSupport.waitUntil(() -> shown(v).contains(text));
+    }
+
+    public static JSONObject member(String id) {
+        return (JSONObject) AppTestSupport.api("cs/customer/member/getPhoneById?id=" + id, null);
+    }
+
+    /** Whether another user (logged in on the side, the app's session untouched) can take the customer's edit lock; releases it again. */
+    public static boolean lockableBy(String user, String password, String id) {
+        try {
+            okhttp3.OkHttpClient c = new okhttp3.OkHttpClient();
+            String base = AppTestSupport.server().getBaseUrl();
+            okhttp3.MediaType json = okhttp3.MediaType.get("application/json");
+            String token = JSONObject.parseObject(c.newCall(new okhttp3.Request.Builder().url(base + "auth/oauth2/token")
+                    .post(okhttp3.RequestBody.create(new JSONObject().fluentPut("username", user).fluentPut("password", password).toJSONString(), json))
+                    .build()).execute().body().string()).getString("access_token");
+            JSONObject got = JSONObject.parseObject(c.newCall(new okhttp3.Request.Builder().url(base + "cs/customer/member/get?isLock=1&id=" + id)
+                    .header("Authorization", "Bearer " + token).build()).execute().body().string()).getJSONObject("result");
+            if (got != null) c.newCall(new okhttp3.Request.Builder().url(base + "sys/rowLock/unLock").header("Authorization", "Bearer " + token)
+                    .post(okhttp3.RequestBody.create(new JSONObject().fluentPut("lockKey", got.getString("lockKey")).toJSONString(), json)).build()).execute().close();
+            return got != null;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The newest dialog on screen. */
+    public static View dialog() {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+        throw new AssertionError("no dialog shown");
+    }
+
+    /** Chooses an entry of the menu dialog now shown. */
+    public static void menu(String entry) {
+        AppTestSupport.clickRow(AppTestSupport.findRecycler(dialog()), entry);
+    }
+
+    /** Confirms the message/input dialog now shown. */
+    public static void confirm() {
+        AppTestSupport.tap(dialog().findViewById(com.crm.sankegsp.R.id.tv_ui_confirm));
+    }
+
+    /** Opens the eCRM workbench of the user logged in and taps the app with this menu key; returns the screen it opens. */
+    public static android.app.Activity app(String menuKey) {
+        android.content.Intent w = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.crm.sankegsp.ui.main.discover.WorkActivity.class);
+        com.crm.sankegsp.bean.comm.SystemBean sys = new com.crm.sankegsp.bean.comm.SystemBean("service_online", 0);
+        sys.name = "服务中心";
+        com.crm.sankegsp.ui.main.discover.WorkActivity work = AppTestSupport.start(com.crm.sankegsp.ui.main.discover.WorkActivity.class, w.putExtra("sysBean", sys));
+        com.crm.sankegsp.cache.MenuManager menus = com.crm.sankegsp.cache.MenuManager.getInstance();
+        for (com.crm.sankegsp.bean.comm.MenuItem tab : menus.getSystemOneMenu("service_online"))
+            for (com.crm.sankegsp.bean.comm.WorkAppItem a : menus.getCanDisplayAppListByTabMenu(tab))
+                if (menuKey.equals(a.menuKey)) {
+                    com.crm.sankegsp.cache.WorkAppRouteManager.INSTANCE.route(work, a);
+                    return next(work);
+                }
+        throw new AssertionError("no app " + menuKey);
+    }
+
+    /** Starts the screen the given one asked for. */
+    @SuppressWarnings("unchecked")
+    public static <T extends android.app.Activity> T next(android.app.Activity from) {
+        android.content.Intent[] n = new android.content.Intent[1];
+        AppTestSupport.waitUntil(() -> (n[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            return AppTestSupport.start((Class<T>) Class.forName(n[0].getComponent().getClassName()), n[0]);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package com.crm.sankegsp.ui.ecrm.order;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.crm.sankegsp.AppTestSupport;
+import com.crm.sankegsp.R;
+import com.crm.sankegsp.bean.comm.SystemBean;
+import com.crm.sankegsp.bean.comm.WorkAppItem;
+import com.crm.sankegsp.cache.MenuManager;
+import com.crm.sankegsp.cache.UserCache;
+import com.crm.sankegsp.cache.WorkAppRouteManager;
+import com.crm.sankegsp.bean.comm.MenuItem;
+import com.crm.sankegsp.ui.main.discover.WorkActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Test steps shared by the eCRM order tests: open an app from the eCRM workbench, work dialogs and lists, ask the stand-in server. */
+final class EcrmUi {
+    private EcrmUi() {
+    }
+
+    /** Logs in as admin, opens the eCRM workbench and taps the app with this menu key; returns the screen it opens. */
+    static Activity openApp(String menuKey) {
+        AppTestSupport.login("admin", "Admin123");
+        return app(menuKey);
+    }
+
+    /** Opens the eCRM workbench of the user logged in and taps the app with this menu key. */
+    static Activity app(String menuKey) {
+        Intent w = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WorkActivity.class);
+        SystemBean sys = new SystemBean("service_online", 0);
+        sys.name = "服务中心";
+        w.putExtra("sysBean", sys);
+        WorkActivity work = AppTestSupport.start(WorkActivity.class, w);
+        WorkAppItem app = null;
+        for (MenuItem tab : MenuManager.getInstance().getSystemOneMenu("service_online")) {
+            for (WorkAppItem a : MenuManager.getInstance().getCanDisplayAppListByTabMenu(tab)) {
+                if (menuKey.equals(a.menuKey)) app = a;
+            }
+        }
+        assertNotNull(menuKey, app);
+        WorkAppRouteManager.INSTANCE.route(work, app);
+        return next(work);
+    }
+
+    /** Starts the screen the given one asked for. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from) {
+        Intent[] n = new Intent[1];
+        AppTestSupport.waitUntil(() -> (n[0] = shadowOf(from).getNextStartedActivity()) != null);
+        Intent i = n[0];
+        try {
+            return (T) Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps a view once the app's 250 ms double-tap guard has passed, as a person would. */
+    static void tap(View v) {
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        v.performClick();
+    }
+
+    static Dialog dialog() {
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the entry with this label in the menu dialog on screen. */
+    static void pick(String label) {
+        RecyclerView rv = dialog().findViewById(R.id.rv_menu_list);
+        BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        for (int i = 0; i < a.getData().size(); i++) {
+            if (label.equals(String.valueOf(a.getData().get(i)))) {
+                a.getOnItemClickListener().onItemClick(a, rv, i);
+                return;
+            }
+        }
+        throw new AssertionError(label + " not in " + a.getData());
+    }
+
+    /** Taps the confirm button of the message/input dialog on screen. */
+    static void confirm() {
+        dialog().findViewById(R.id.tv_ui_confirm).performClick();
+    }
+
+    /** Waits for the list to show rows, then returns the row view at this position. */
+    static View row(RecyclerView rv, int pos) {
+        AppTestSupport.waitUntil(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            return rv.findViewHolderForAdapterPosition(pos) != null;
+        });
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** Waits until the list inside this container shows rows, then returns its data. */
+    static java.util.List<?> rows(View container) {
+        AppTestSupport.waitUntil(() -> list(container) != null && list(container).getAdapter() != null && list(container).getAdapter().getItemCount() > 0);
+        return ((BaseQuickAdapter<?, ?>) list(container).getAdapter()).getData();
+    }
+
+    /** Turns the wheel picker on screen to this entry and taps its confirm button. */
+    static void wheel(Activity a, String entry) {
+        AppTestSupport.waitUntil(() -> wheelOf(a, entry) != null);
+        android.widget.NumberPicker p = wheelOf(a, entry);
+        p.setValue(java.util.Arrays.asList(p.getDisplayedValues()).indexOf(entry));
+        ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) p.getParent()).getParent()).getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+    }
+
+    private static android.widget.NumberPicker wheelOf(Activity a, String entry) {
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        roots.add(a.getWindow().getDecorView());
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) roots.add(d.getWindow().getDecorView());
+        for (View r : roots) {
+            android.widget.NumberPicker p = find(r, android.widget.NumberPicker.class, entry);
+            if (p != null) return p;
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View v, Class<T> c, String entry) {
+        if (c.isInstance(v) && ((android.widget.NumberPicker) v).getDisplayedValues() != null
+                && java.util.Arrays.asList(((android.widget.NumberPicker) v).getDisplayedValues()).contains(entry)) return c.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), c, entry);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView r = list(((ViewGroup) root).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Calls the stand-in server as the logged-in user and returns the envelope's result. */
+    static Object api(String path, Object body) {
+        try {
+            Request req = new Request.Builder().url(AppTestSupport.server().getBaseUrl() + path)
+                    .header("Authorization", "Bearer " + UserCache.getInstance().getToken())
+                    .post(RequestBody.create(JSON.toJSONString(body), MediaType.get("application/json"))).build();
+            try (okhttp3.Response r = new OkHttpClient().newCall(req).execute()) {
+                return JSON.parseObject(r.body().string()).get("result");
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static JSONObject order(String id) {
+        return (JSONObject) api("cs/api/storeOrder/detail", JSON.parseObject("{\"id\":\"" + id + "\"}"));
+    }
+}

@@ -1,0 +1,46 @@
+package com.crm.sankegsp.ui.ecrm.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.crm.sankegsp.AppTestSupport;
+import com.crm.sankegsp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class KfUserListActivityTest {
+
+    private static int status(String userId) {
+        return ((JSONObject) EcrmUi.api("sys/user/get?id=" + userId, new JSONObject())).getIntValue("status");
+    }
+
+    private static void batch(Activity list, String action) {
+        EcrmUi.tap(list.findViewById(R.id.tvBatch));
+        EcrmUi.pick(action);
+        EcrmUi.confirm();
+    }
+
+    @Test
+    public void agentIsDisabledThenEnabledAgain() {
+        Activity list = EcrmUi.openApp("menu_sys_service_custom_list");
+        list.findViewById(R.id.tvBatch).performClick();
+        assertEquals("请选择客服", AppTestSupport.lastToast());
+
+        ((EditText) list.findViewById(R.id.et_search)).setText("nomobile");
+        list.findViewById(R.id.tv_search).performClick();
+        AppTestSupport.waitUntil(() -> EcrmUi.rows(list.findViewById(R.id.listContainer)).size() == 1);
+        EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0).findViewById(R.id.cb).performClick();
+        batch(list, "禁用");
+        AppTestSupport.waitUntil(() -> status("5") == 0);
+        AppTestSupport.waitUntil(() -> ((com.crm.sankegsp.bean.user.UserInfo) EcrmUi.rows(list.findViewById(R.id.listContainer)).get(0)).status == 0);
+        EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0).findViewById(R.id.cb).performClick();
+        batch(list, "启用");
+        AppTestSupport.waitUntil(() -> status("5") == 1);
+    }
+}

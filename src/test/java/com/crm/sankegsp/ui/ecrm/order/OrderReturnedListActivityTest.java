@@ -1,0 +1,88 @@
+package com.crm.sankegsp.ui.ecrm.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.crm.sankegsp.AppTestSupport;
+import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.order.bean.OrderReturnModel;
+import com.crm.sankegsp.widget.EasyTitleBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderReturnedListActivityTest {
+
+    private static List<JSONObject> returnsOf(String orderId) {
+        JSONObject page = (JSONObject) EcrmUi.api("cs/api/orderReturnApply/all/customer/findPage", JSONObject.parseObject("{\"orderId\":\"" + orderId + "\"}"));
+        return page.getJSONArray("records").toJavaList(JSONObject.class);
+    }
+
+    /** From the returns list: "+", the order number, then the form; returns the form. */
+    private static Activity addFor(Activity list, String orderId) {
+        ((EasyTitleBar) list.findViewById(R.id.titleBar)).getRightImgView().performClick();
+        ((EditText) EcrmUi.dialog().findViewById(R.id.tv_input_message)).setText(orderId);
+        EcrmUi.confirm();
+        return EcrmUi.next(list);
+    }
+
+    private static void search(Activity a, String orderId) {
+        ((EditText) a.findViewById(R.id.et_search)).setText(orderId);
+        a.findViewById(R.id.tv_search).performClick();
+        AppTestSupport.waitUntil(() -> EcrmUi.rows(a.findViewById(R.id.listContainer)).size() == 1
+                && orderId.equals(((OrderReturnModel) EcrmUi.rows(a.findViewById(R.id.listContainer)).get(0)).orderId));
+    }
+
+    @Test
+    public void returnIsAppliedForThenRefused() {
+        Activity list = EcrmUi.openApp("menu_sys_service_returnd");
+        ((EasyTitleBar) list.findViewById(R.id.titleBar)).getRightImgView().performClick();
+        EcrmUi.confirm();
+        assertEquals("请输入订单号", AppTestSupport.lastToast());
+
+        Activity form = addFor(list, "SO202501050001");
+        AppTestSupport.waitUntil(() -> "SO202501050001".equals(((com.crm.sankegsp.widget.FormTextView) form.findViewById(R.id.ftvOrderId)).getRightText()));
+        form.findViewById(R.id.tvSave).performClick();
+        assertEquals("请选择退货原因", AppTestSupport.lastToast());
+        form.findViewById(R.id.fsvReason).performClick();
+        EcrmUi.wheel(form, "发错货");
+        form.findViewById(R.id.tvSave).performClick();
+        AppTestSupport.waitUntil(form::isFinishing);
+        JSONObject applied = returnsOf("SO202501050001").get(0);
+        assertEquals("发错货", applied.getString("reason"));
+        assertEquals(0, applied.getIntValue("status"));
+
+        Activity audit = EcrmUi.app("menu_sys_service_returnAudit");
+        search(audit, "SO202501050001");
+        EcrmUi.row(EcrmUi.list(audit.findViewById(R.id.listContainer)), 0).findViewById(R.id.ivMore).performClick();
+        EcrmUi.pick("审核拒绝");
+        EcrmUi.confirm();
+        AppTestSupport.waitUntil(() -> returnsOf("SO202501050001").get(0).getIntValue("status") == 2);
+        assertEquals(6, EcrmUi.order("o1").getIntValue("status"));
+    }
+
+    @Test
+    public void appliedReturnIsDeletedFromTheList() {
+        Activity list = EcrmUi.openApp("menu_sys_service_returnd");
+        Activity form = addFor(list, "SO202501100003");
+        AppTestSupport.waitUntil(() -> "SO202501100003".equals(((com.crm.sankegsp.widget.FormTextView) form.findViewById(R.id.ftvOrderId)).getRightText()));
+        form.findViewById(R.id.fsvReason).performClick();
+        EcrmUi.wheel(form, "不想要了");
+        form.findViewById(R.id.tvSave).performClick();
+        AppTestSupport.waitUntil(form::isFinishing);
+
+        search(list, "SO202501100003");
+        EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0).findViewById(R.id.ivMore).performClick();
+        EcrmUi.pick("删除");
+        EcrmUi.confirm();
+        AppTestSupport.waitUntil(() -> returnsOf("SO202501100003").isEmpty());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the old support library's class, which the served SmartRefreshLayout 2.0.5 still names: the androidx one under the old name.
+package android.support.v4.view;
+
+public class NestedScrollingParentHelper extends androidx.core.view.NestedScrollingParentHelper {
+    public NestedScrollingParentHelper(android.view.ViewGroup viewGroup) {
+        super(viewGroup);
+    }
+}
