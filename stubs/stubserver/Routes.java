@@ -129,7 +129,11 @@ final class Routes {
         s.on("integrate/weather/get", r -> s.seed.getJSONObject("weather"));
         s.on("cs/api/v1/basic/hx/kefuInfo", r -> { throw fail("未开通环信客服"); });
         s.on("cs/ecrm/record/read", r -> { s.must("cs/ecrm/record", r.s("id")).put("isRead", 1); return "操作成功"; });
-        s.on("sys/message/notify/removeDevice", r -> "操作成功");
+        s.on("sys/message/notify/removeDevice", r -> { // unbinds the push alias from this user's devices
+            if (blank(r.s("alias"))) throw fail("别名不能为空");
+            s.tbl("sys/message/notify/device").put(r.s("alias"), o("id", r.s("alias"), "alias", r.s("alias"), "userId", r.me(), "status", 0, "removeDate", now()));
+            return "操作成功";
+        });
         s.on("retail/retail/salespromotion/findWholeSingle", r -> s.page("retail/salespromotion", s.filter(s.rows("retail/salespromotion"), r), r));
         s.on("storage/file/upload/save|im/upload", r -> {
             Object[] f = r.parts.get("file");
@@ -140,18 +144,25 @@ final class Routes {
         });
         s.on("sys/callRecord/kfupload", r -> {
             JSONArray recs = arr(r.p.get("callRecords"));
-            for (Object x : recs) s.insert("sys/callRecord", ((JSONObject) x).fluentPut("lineNumber", r.s("lineNumber")).fluentPut("id", null), r);
+            for (Object x : recs) {
+                JSONObject c = (JSONObject) x; // a device call-log row becomes a CallRecord of this line; a call already uploaded is skipped
+                if (s.where("sys/callRecord", "callId", str(c.getString("callId"))).isEmpty())
+                    s.insert("sys/callRecord", o("callId", c.getString("callId"), "lineNumber", r.s("lineNumber"), "phone", r.s("lineNumber"), "callPhone", c.getString("phone"),
+                            "callName", c.getString("name"), "callType", c.getString("type"), "callDuration", c.getIntValue("duration"), "callDate", c.getLongValue("date")), r);
+            }
             return "上传成功" + recs.size() + "条";
         });
         s.on("sys/callRecord/findSelfRecords", r -> {
             Map<String, JSONObject> by = new LinkedHashMap<>();
-            for (JSONObject c : s.filter(s.rows("sys/callRecord"), r)) {
-                String d = str(c.getString("callDate"));
+            for (JSONObject c : s.where("sys/callRecord", "createId", r.me())) {
+                String d = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(c.getLongValue("callDate")));
+                if (!blank(r.s("mobile")) && !str(c.getString("lineNumber")).contains(r.s("mobile"))) continue;
                 if ((!blank(r.s("startDate")) && cmp(d, r.s("startDate")) < 0) || (!blank(r.s("endDate")) && cmp(d, r.s("endDate")) > 0)) continue;
                 JSONObject row = by.computeIfAbsent(str(c.getString("lineNumber")), k -> o("phone", k, "inTime", 0, "outTime", 0, "inNotTime", 0, "outNotTime", 0, "inSecond", 0, "outSecond", 0, "totalTime", 0, "totalSecond", 0));
                 int sec = c.getIntValue("callDuration");
                 String dir = c.getIntValue("callType") == 2 ? "out" : "in";
-                row.put(sec > 0 ? dir + "Time" : dir + "NotTime", row.getIntValue(sec > 0 ? dir + "Time" : dir + "NotTime") + 1);
+                row.put(dir + "Time", row.getIntValue(dir + "Time") + 1);
+                if (sec <= 0) row.put(dir + "NotTime", row.getIntValue(dir + "NotTime") + 1);
                 row.put(dir + "Second", row.getIntValue(dir + "Second") + sec);
                 row.put("totalTime", row.getIntValue("totalTime") + 1);
                 row.put("totalSecond", row.getIntValue("totalSecond") + sec);
@@ -192,7 +203,7 @@ final class Routes {
             JSONObject old = copy(s.must(MEMBER, r.s("id")));
             JSONObject m = s.update(MEMBER, s.body(r), r);
             if (!str(old.getString("phone")).equals(str(m.getString("phone"))))
-                opRecord(s, r, m, "phone", "手机号由" + mask(str(old.getString("phone"))) + "修改为" + mask(str(m.getString("phone"))));
+                opRecord(s, r, m, "phone", mask(str(old.getString("phone"))) + ">" + mask(str(m.getString("phone"))));
             else opRecord(s, r, m, "修改", r.user.getString("fullName") + "修改了客户资料");
             return s.out(MEMBER, m);
         });
@@ -255,7 +266,7 @@ final class Routes {
             if (blank(r.s("name"))) throw fail("请输入标签名称");
             for (JSONObject t : s.rows(LABEL)) if (t.getString("name").equals(r.s("name"))) throw fail("标签已存在");
             JSONObject b = s.body(r);
-            b.put("number", "L" + s.nid());
+            b.put("number", "BQ" + s.nid());
             b.put("isShow", 1);
             return s.insert(LABEL, b, r).fluentPut("count", 0);
         });
@@ -551,7 +562,7 @@ final class Routes {
         BigDecimal before = dec(m.get("totalIntegral"));
         m.put("totalIntegral", before.add(add));
         s.insert("cs/api/integralRecord", o("memberId", m.getString("id"), "oid", order.getString("id"), "orderNumber", order.getString("orderId"),
-                "originalIntegral", before, "enteringIntegral", before.add(add), "integral", add, "type", 1, "alterationTime", now(),
+                "originalIntegral", before, "enteringIntegral", before.add(add), "integral", add, "type", 0, "alterationTime", now(),
                 "operator", r.user.getString("fullName"), "digest", "订单签收赠送积分"), r);
     }
 
@@ -656,11 +667,11 @@ final class Routes {
             for (JSONObject x : reportOrders(s, r)) for (Object e : arr(x.get("entryList"))) {
                 JSONObject en = (JSONObject) e;
                 JSONObject row = by.computeIfAbsent(str(en.getString("skuId")), k -> o("id", k, "skuName", en.getString("skuName"), "skuNumber", en.getString("skuNumber"),
-                        "skuSpecModel", en.getString("skuSpecModel"), "totalQty", 0, "totalSales", BigDecimal.ZERO, "totalAmount", BigDecimal.ZERO, "totalCount", 0));
+                        "skuSpecModel", en.getString("skuSpecModel"), "totalQty", 0, "totalSales", 0, "totalAmount", BigDecimal.ZERO, "totalCount", 0));
                 row.put("totalQty", row.getIntValue("totalQty") + en.getIntValue("count"));
                 row.put("totalCount", row.getIntValue("totalCount") + 1);
                 BigDecimal line = dec(en.get("taxPrice")).multiply(dec(en.get("count")));
-                row.put("totalSales", dec(row.get("totalSales")).add(line));
+                row.put("totalSales", row.getIntValue("totalQty"));
                 row.put("totalAmount", dec(row.get("totalAmount")).add(line));
             }
             List<JSONObject> rows = new ArrayList<>(by.values());
@@ -773,7 +784,8 @@ final class Routes {
             JSONObject e = first(s.where("hrs/emp/employee", "agentNumber", str(r.s("agentNumber"))));
             if (e == null) throw fail("未找到该工号的员工");
             JSONObject src = first(s.where("hrs/emp/employee/source", "idCard", str(e.getString("idCard"))));
-            return o("isOffice", blank(e.getString("leaveDate")) ? 1 : 0, "employee", e, "employeeSource", src,
+            e = copy(e).fluentPut("isOffice", blank(e.getString("leaveDate")) ? 1 : 0);
+            return o("isOffice", e.get("isOffice"), "employee", e, "employeeSource", src,
                     "empEntry", first(s.where("hrs/emp/entry", "idCard", str(e.getString("idCard")))),
                     "empFormal", first(s.where("hrs/emp/formal", "employeeId", e.getString("id"))),
                     "empResign", first(s.where("hrs/emp/resign", "employeeId", e.getString("id"))),

@@ -2,16 +2,22 @@ package com.crm.sankegsp.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.cache.KfMenuManager;
+import com.crm.sankegsp.ui.ecrm.customer.CusAllListActivity;
 import com.crm.sankegsp.ui.mine.MineUi;
+import com.crm.sankegsp.ui.talk.TalkUi;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,36 +27,58 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
     @After
     public void close() {
-        MineUi.closeAll();
+        TalkUi.closeAll();
+    }
+
+    private static Fragment shown(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f.getId() == R.id.fl_fragment && !f.isHidden()) return f;
+        return null;
     }
 
     @Test
-    public void explore() {
+    public void theWorkbenchListsMyMenuTabsAndItsAppsOpenTheirScreens() {
         AppTestSupport.login("admin", "Admin123");
-        MainActivity main = MineUi.open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        AppTestSupport.waitUntil(() -> {
-            com.google.android.material.tabs.TabLayout t = main.findViewById(R.id.tabLayout);
-            return t != null && t.getTabCount() > 0;
-        });
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) System.out.println("FRAG " + f + " hidden=" + f.isHidden());
-        AppTestSupport.layout(main.getWindow().getDecorView());
-        dump(main.getWindow().getDecorView(), "");
-        for (int id : new int[]{R.id.ll_talk, R.id.ll_customer, R.id.ll_mailList}) {
-            MineUi.click(main.findViewById(id));
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-            try { Thread.sleep(1500); } catch (Exception e) {}
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            AppTestSupport.layout(main.getWindow().getDecorView());
-            System.out.println("DUMP ======= toast " + AppTestSupport.lastToast());
-            dump(main.getWindow().getDecorView(), "");
-        }
+        KfMenuManager.getInstance().clearCache();
+        MainActivity main = MineUi.open(MainActivity.class, new Intent(app, MainActivity.class));
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        TalkUi.until(() -> tabs.getTabCount() == 4);
+        assertEquals("客户", tabs.getTabAt(0).getText().toString());
+        assertEquals("设置", tabs.getTabAt(3).getText().toString());
+        TalkUi.until(() -> TalkUi.fragment(main.getSupportFragmentManager(), MenuFragment.class) != null);
+        RecyclerView apps = AppTestSupport.findRecycler(TalkUi.fragment(main.getSupportFragmentManager(), MenuFragment.class).getView());
+        TalkUi.until(() -> TalkUi.shows(apps, "会员管理") && TalkUi.shows(apps, "我的会员"));
+
+        AppTestSupport.clickRow(apps, "会员管理");
+        assertEquals(CusAllListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        AppTestSupport.clickRow(apps, "我的会员");
+        MainActivity mine = MineUi.open(MainActivity.class, shadowOf(app).getNextStartedActivity());
+        assertTrue(mine.findViewById(R.id.tv_customer).isSelected());
+        assertEquals(CusFragment.class, shown(mine).getClass());
+        RecyclerView customers = AppTestSupport.findRecycler(shown(mine).getView());
+        TalkUi.until(() -> TalkUi.shows(customers, "赵先生"));
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " h=" + v.getHeight());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    @Test
+    public void theBottomTabsSwitchBetweenTheirScreens() {
+        AppTestSupport.login("admin", "Admin123");
+        TalkUi.online();
+        MainActivity main = MineUi.open(MainActivity.class, new Intent(app, MainActivity.class));
+        int[] tabs = {R.id.ll_talk, R.id.ll_mailList, R.id.ll_mine, R.id.ll_customer, R.id.ll_workbench};
+        int[] labels = {R.id.tv_talk, R.id.tv_mailList, R.id.tv_mine, R.id.tv_customer, R.id.tv_workbench};
+        Class<?>[] pages = {TalkFragment2.class, MailListFragment.class, MineFragment.class, CusFragment.class, WorkbeachFragment2.class};
+        for (int i = 0; i < tabs.length; i++) {
+            MineUi.click(main.findViewById(tabs[i]));
+            assertEquals(pages[i], shown(main).getClass());
+            for (int l : labels) assertEquals(l == labels[i], main.findViewById(l).isSelected());
+        }
+        TextView status = TalkUi.fragment(main.getSupportFragmentManager(), TalkFragment2.class).getView().findViewById(R.id.toolbar_title);
+        TalkUi.until(() -> "在线".equals(status.getText().toString()));
+        RecyclerView depts = AppTestSupport.findRecycler(TalkUi.fragment(main.getSupportFragmentManager(), MailListFragment.class).getView());
+        TalkUi.until(() -> TalkUi.shows(depts, "示例医药有限公司"));
     }
 }

@@ -106,7 +106,7 @@ public final class OaUi {
 
     /** Taps the text inside the list row that shows rowText. */
     public static void tapIn(View root, String rowText, String text) {
-        shown(root);
+        waitShown(root, rowText == null ? text : rowText);
         View row = rowText == null ? root : rowOf(find(root, rowText));
         View v = find(row, text);
         while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
@@ -123,7 +123,7 @@ public final class OaUi {
 
     /** Taps the view with the id inside the list row that shows rowText (an icon without text). */
     public static void tapIdIn(View root, String rowText, int id) {
-        shown(root);
+        waitShown(root, rowText);
         click(rowOf(find(root, rowText)).findViewById(id));
     }
 

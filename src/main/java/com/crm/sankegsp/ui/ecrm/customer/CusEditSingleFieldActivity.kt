@@ -171,7 +171,7 @@ class CusEditSingleFieldActivity : BaseBindingActivity<ActivityCusEditSingleFiel
                         when (fieldType) {
                             0 -> {
                                 it.realName = this.toString()
-                                if(RegexUtils.isRealName(it.realName))return@setOnClickListener ToastUtils.show("请输入正确$fieldName")
+                                if(!RegexUtils.isRealName(it.realName))return@setOnClickListener ToastUtils.show("请输入正确$fieldName")
                             }
                             1 -> {
                                 it.name = this.toString()

@@ -63,7 +63,11 @@ public final class CusUi {
 
     /** Waits until the view shows the text. */
     public static void waitShown(View v, String text) {
-        AppTestSupport.waitUntil(() -> shown(v).contains(text));
+        try {
+            AppTestSupport.waitUntil(() -> shown(v).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in " + shown(v), e);
+        }
     }
 
     public static JSONObject member(String id) {
@@ -101,6 +105,13 @@ public final class CusUi {
         AppTestSupport.clickRow(AppTestSupport.findRecycler(dialog()), entry);
     }
 
+    /** Taps the visible "确定" of the newest dialog (for dialogs whose own content repeats the button ids). */
+    public static void ok() {
+        java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+        dialog().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        AppTestSupport.tap(ok.get(ok.size() - 1));
+    }
+
     /** Confirms the message/input dialog now shown. */
     public static void confirm() {
         AppTestSupport.tap(dialog().findViewById(com.crm.sankegsp.R.id.tv_ui_confirm));
@@ -120,6 +131,29 @@ public final class CusUi {
                     return next(work);
                 }
         throw new AssertionError("no app " + menuKey);
+    }
+
+    /** Turns the number columns of the picker now shown (year, month, ... as numbers) and confirms. */
+    public static void pickNumbers(int... values) {
+        java.util.List<android.widget.NumberPicker> cols = new java.util.ArrayList<>();
+        View d = dialog();
+        collectPickers(d, cols);
+        for (int c = 0; c < values.length; c++) org.robolectric.util.ReflectionHelpers.callInstanceMethod(cols.get(c), "setValueInternal",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, values[c]), org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+        d.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        AppTestSupport.tap(ok.get(0));
+    }
+
+    private static void collectPickers(View v, java.util.List<android.widget.NumberPicker> into) {
+        if (v instanceof android.widget.NumberPicker) into.add((android.widget.NumberPicker) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectPickers(((ViewGroup) v).getChildAt(i), into);
+    }
+
+    /** Adds a customer on the server as the logged-in user (test data); returns it as the server shows it. */
+    public static JSONObject newMember(String name, String phone) {
+        return (JSONObject) AppTestSupport.api("cs/customer/member/add", new JSONObject().fluentPut("name", name).fluentPut("realName", name)
+                .fluentPut("phone", phone).fluentPut("province", "广东省").fluentPut("city", "深圳市").fluentPut("district", "南山区").fluentPut("detailedAddress", "科技园1号"));
     }
 
     /** Starts the screen the given one asked for. */

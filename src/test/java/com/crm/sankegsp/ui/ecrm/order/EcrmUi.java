@@ -157,6 +157,45 @@ final class EcrmUi {
         return null;
     }
 
+    /** Taps the entry with this label in the popup list on screen (the title bar's more menu). */
+    static void popup(String label) {
+        android.widget.PopupWindow p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AppTestSupport.clickRow(AppTestSupport.findRecycler(p.getContentView()), label);
+    }
+
+    /** Shows the page at this position of the screen's ViewPager2 and returns its fragment once resumed. */
+    static androidx.fragment.app.Fragment tab(androidx.fragment.app.FragmentActivity a, int pos) {
+        ((androidx.viewpager2.widget.ViewPager2) a.findViewById(R.id.viewPager2)).setCurrentItem(pos, false);
+        AppTestSupport.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("f" + pos) != null
+                && a.getSupportFragmentManager().findFragmentByTag("f" + pos).isResumed());
+        return a.getSupportFragmentManager().findFragmentByTag("f" + pos);
+    }
+
+    /** Searches the order number on this list tab and waits until only that order shows; returns the tab. */
+    static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentActivity a, int pos, String orderId) {
+        androidx.fragment.app.Fragment f = tab(a, pos);
+        ((android.widget.EditText) f.requireView().findViewById(R.id.et_search)).setText(orderId);
+        f.requireView().findViewById(R.id.tv_search).performClick();
+        AppTestSupport.waitUntil(() -> rows(f.requireView().findViewById(R.id.listContainer)).size() == 1
+                && orderId.equals(((com.crm.sankegsp.ui.ecrm.order.bean.OrderModel) rows(f.requireView().findViewById(R.id.listContainer)).get(0)).orderId));
+        return f;
+    }
+
+    /** Lets the app's delayed follow-ups (SanKeConstant.ES_DELAY) run, as time passes on a device. */
+    static void later() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /** Lets delayed follow-ups run until the screen starts the next one, then starts it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T nextAfter(Activity from) {
+        AppTestSupport.waitUntil(() -> {
+            later();
+            return shadowOf(from).peekNextStartedActivity() != null;
+        });
+        return next(from);
+    }
+
     static RecyclerView list(View root) {
         if (root instanceof RecyclerView) return (RecyclerView) root;
         if (root instanceof ViewGroup) {

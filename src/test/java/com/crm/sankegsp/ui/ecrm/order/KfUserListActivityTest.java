@@ -43,4 +43,38 @@ public class KfUserListActivityTest {
         batch(list, "启用");
         AppTestSupport.waitUntil(() -> status("5") == 1);
     }
+
+    private static JSONObject user(String id) {
+        return (JSONObject) EcrmUi.api("sys/user/get?id=" + id, new JSONObject());
+    }
+
+    /** Shows only this agent in the list and ticks it. */
+    private static void tick(Activity list, String username) {
+        ((EditText) list.findViewById(R.id.et_search)).setText(username);
+        list.findViewById(R.id.tv_search).performClick();
+        AppTestSupport.waitUntil(() -> EcrmUi.rows(list.findViewById(R.id.listContainer)).size() == 1
+                && username.equals(((com.crm.sankegsp.bean.user.UserInfo) EcrmUi.rows(list.findViewById(R.id.listContainer)).get(0)).username));
+        EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0).findViewById(R.id.cb).performClick();
+    }
+
+    @Test
+    public void agentPasswordIsResetThenTheAgentMovesDepartment() {
+        Activity list = EcrmUi.openApp("menu_sys_service_custom_list");
+        tick(list, "disabled");
+        batch(list, "重置密码");
+        AppTestSupport.waitUntil(() -> AppTestSupport.lastToast() != null && AppTestSupport.lastToast().startsWith("重置成功"));
+        assertEquals("0", user("6").getString("defaultPasswordWarn"));
+
+        tick(list, "disabled");
+        EcrmUi.tap(list.findViewById(R.id.tvBatch));
+        EcrmUi.pick("编辑所属部门");
+        Activity org = EcrmUi.next(list);
+        ((EditText) org.findViewById(R.id.et_search)).setText("仓储部");
+        org.findViewById(R.id.tv_search).performClick();
+        AppTestSupport.waitUntil(() -> EcrmUi.rows(org.findViewById(R.id.listContainer)).size() == 1);
+        EcrmUi.tap(EcrmUi.row(EcrmUi.list(org.findViewById(R.id.listContainer)), 0));
+        EcrmUi.confirm();
+        AppTestSupport.waitUntil(() -> "5".equals(user("6").getString("orgId")));
+        assertEquals("仓储部", user("6").getString("orgName"));
+    }
 }

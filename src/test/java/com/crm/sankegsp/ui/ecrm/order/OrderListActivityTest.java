@@ -161,4 +161,50 @@ public class OrderListActivityTest {
         code.findViewById(R.id.tvSave).performClick();
         AppTestSupport.waitUntil(() -> String.valueOf(AppTestSupport.lastToast()).startsWith("图片已保存至"));
     }
+
+    /** A new order of the admin's, submitted and paid: it waits for approval. */
+    private static JSONObject paidOrder() {
+        JSONObject o = newOrder();
+        EcrmUi.api("cs/api/storeOrder/audit?status=1", java.util.Collections.singletonList(o.getString("id")));
+        EcrmUi.api("cs/ar/receipt/receiptOrder", JSON.parseObject("{\"id\":\"" + o.getString("id") + "\",\"payPrice\":25.6,\"payType\":\"在线支付\"}"));
+        return o;
+    }
+
+    private static void batch(Fragment f, String label) {
+        EcrmUi.row(rv(f), 0).findViewById(R.id.cb).performClick();
+        EcrmUi.tap(f.requireView().findViewById(R.id.tvBatch));
+        EcrmUi.pick(label);
+    }
+
+    @Test
+    public void batchApprovalDialogRejectsOneOrderAndApprovesAnother() {
+        OrderListActivity a = (OrderListActivity) EcrmUi.openApp("menu_sys_service_order_list");
+        JSONObject first = paidOrder(), second = paidOrder();
+        batch(find(a, 3, first.getString("orderId")), "批量审核");
+        EcrmUi.dialog().findViewById(R.id.tv_ui_cancel).performClick();
+        AppTestSupport.waitUntil(() -> EcrmUi.order(first.getString("id")).getIntValue("status") == 0);
+        batch(find(a, 3, second.getString("orderId")), "批量审核");
+        EcrmUi.confirm();
+        AppTestSupport.waitUntil(() -> EcrmUi.order(second.getString("id")).getIntValue("status") == 4);
+    }
+
+    @Test
+    public void refundHitBackAndConfirmReceiptReachTheServer() {
+        OrderListActivity a = (OrderListActivity) EcrmUi.openApp("menu_sys_service_order_list");
+        JSONObject paid = paidOrder();
+        Fragment f = find(a, 3, paid.getString("orderId"));
+        EcrmUi.tap(EcrmUi.row(rv(f), 0).findViewById(R.id.ivMoreAction));
+        EcrmUi.pick("退款");
+        EcrmUi.confirm();
+        AppTestSupport.waitUntil(() -> EcrmUi.order(paid.getString("id")).getIntValue("paid") == 0);
+        batch(find(a, 3, paid.getString("orderId")), "批量打回");
+        EcrmUi.confirm();
+        AppTestSupport.waitUntil(() -> EcrmUi.order(paid.getString("id")).getIntValue("status") == 0);
+
+        JSONObject shipped = newOrder();
+        EcrmUi.api("cs/api/storeOrder/update", JSON.parseObject("{\"id\":\"" + shipped.getString("id") + "\",\"status\":6,\"deliveryId\":\"SF9\"}")); // the warehouse ships it
+        batch(find(a, 5, shipped.getString("orderId")), "批量签收");
+        EcrmUi.confirm();
+        AppTestSupport.waitUntil(() -> EcrmUi.order(shipped.getString("id")).getIntValue("status") == 9);
+    }
 }

@@ -85,4 +85,32 @@ public class OrderReturnedListActivityTest {
         EcrmUi.confirm();
         AppTestSupport.waitUntil(() -> returnsOf("SO202501100003").isEmpty());
     }
+
+    @Test
+    public void pendingReturnIsEditedThenShownInDetail() {
+        Activity list = EcrmUi.openApp("menu_sys_service_returnd");
+        JSONObject order = OrderListActivityTest.newOrder();
+        EcrmUi.api("cs/api/storeOrder/update", JSONObject.parseObject("{\"id\":\"" + order.getString("id") + "\",\"status\":6}")); // the warehouse ships it
+        Activity form = addFor(list, order.getString("orderId"));
+        AppTestSupport.waitUntil(() -> order.getString("orderId").equals(((com.crm.sankegsp.widget.FormTextView) form.findViewById(R.id.ftvOrderId)).getRightText()));
+        form.findViewById(R.id.fsvReason).performClick();
+        EcrmUi.wheel(form, "发错货");
+        form.findViewById(R.id.tvSave).performClick();
+        AppTestSupport.waitUntil(form::isFinishing);
+
+        search(list, order.getString("orderId"));
+        EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0).findViewById(R.id.ivMore).performClick();
+        EcrmUi.pick("编辑");
+        Activity edit = EcrmUi.next(list);
+        AppTestSupport.waitUntil(() -> "发错货".equals(((com.crm.sankegsp.widget.FormSelectView) edit.findViewById(R.id.fsvReason)).getRightText()));
+        edit.findViewById(R.id.fsvReason).performClick();
+        EcrmUi.wheel(edit, "不想要了");
+        edit.findViewById(R.id.tvSave).performClick();
+        AppTestSupport.waitUntil(() -> "不想要了".equals(returnsOf(order.getString("orderId")).get(0).getString("reason")));
+
+        EcrmUi.tap(EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0));
+        Activity detail = EcrmUi.next(list);
+        AppTestSupport.waitUntil(() -> "不想要了".equals(((com.crm.sankegsp.widget.DataTextView) detail.findViewById(R.id.dtvReason)).getValue()));
+        assertEquals(order.getString("orderId"), ((com.crm.sankegsp.widget.DataTextView) detail.findViewById(R.id.dtvOrderId)).getValue());
+    }
 }

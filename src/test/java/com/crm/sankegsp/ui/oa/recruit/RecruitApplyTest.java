@@ -3,8 +3,6 @@ package com.crm.sankegsp.ui.oa.recruit;
 import static com.crm.sankegsp.ui.oa.OaUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 

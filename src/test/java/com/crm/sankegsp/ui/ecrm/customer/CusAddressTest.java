@@ -1,0 +1,100 @@
+package com.crm.sankegsp.ui.ecrm.customer;
+
+import static com.crm.sankegsp.AppTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.crm.sankegsp.AppTestSupport;
+import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.address.CusAddressListActivity;
+import com.crm.sankegsp.ui.ecrm.customer.bean.CustomerBean;
+import com.crm.sankegsp.widget.EasyTitleBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The order wizard opens the address list for its customer; started here as it does. */
+@RunWith(RobolectricTestRunner.class)
+public class CusAddressTest {
+
+    private static JSONArray held(String id) {
+        return ((JSONObject) AppTestSupport.api("cs/api/shopUser/address/getMemberById", new JSONObject().fluentPut("uid", id))).getJSONArray("records");
+    }
+
+    private static ActivityController<CusAddressListActivity> list(String name, String phone, String[] id) {
+        AppTestSupport.login("admin", "Admin123");
+        id[0] = CusUi.newMember(name, phone).getString("id");
+        CustomerBean bean = ((JSONObject) AppTestSupport.api("cs/customer/member/get?id=" + id[0], null)).toJavaObject(CustomerBean.class);
+        return Robolectric.buildActivity(CusAddressListActivity.class,
+                CusAddressListActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), null, id[0], bean)).setup();
+    }
+
+    /** Comes back to the list, as after the screen opened from it closes. */
+    private static void back(ActivityController<CusAddressListActivity> list) {
+        list.pause().resume();
+    }
+
+    @Test
+    public void addFromProfile_editThenDelete() {
+        String[] id = new String[1];
+        ActivityController<CusAddressListActivity> list = list("褚地址", "13955550041", id);
+        View box = list.get().findViewById(R.id.listContainer);
+        tap(list.get().findViewById(R.id.tv_add_address));
+        Activity add = CusUi.next(list.get());
+        assertEquals("科技园1号", ((EditText) add.findViewById(R.id.et_detail_address)).getText().toString());
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13955550042");
+        tap(add.findViewById(R.id.tv_confirm));
+        AppTestSupport.waitUntil(add::isFinishing);
+        JSONObject a = held(id[0]).getJSONObject(0);
+        assertEquals("褚地址", a.getString("realName"));
+        assertEquals("南山区", a.getString("district"));
+        assertEquals(1, a.getIntValue("isDefault"));
+
+        back(list);
+        CusUi.waitShown(box, "科技园1号");
+        CusUi.tapInRow(AppTestSupport.findRecycler(box), "科技园1号", R.id.ivModify);
+        Activity edit = CusUi.next(list.get());
+        ((EditText) edit.findViewById(R.id.et_detail_address)).setText("科技园2号");
+        tap(edit.findViewById(R.id.tv_confirm));
+        AppTestSupport.waitUntil(edit::isFinishing);
+        assertEquals("科技园2号", held(id[0]).getJSONObject(0).getString("detail"));
+
+        back(list);
+        CusUi.waitShown(box, "科技园2号");
+        CusUi.tapInRow(AppTestSupport.findRecycler(box), "科技园2号", R.id.ivModify);
+        Activity del = CusUi.next(list.get());
+        tap(((EasyTitleBar) del.findViewById(R.id.titleBar)).getRightTextView());
+        CusUi.confirm();
+        AppTestSupport.waitUntil(del::isFinishing);
+        assertTrue(held(id[0]).isEmpty());
+        back(list);
+        AppTestSupport.waitUntil(() -> !CusUi.shown(box).contains("科技园2号"));
+    }
+
+    @Test
+    public void malformedPhoneAndMissingDetailAreRefused() {
+        String[] id = new String[1];
+        ActivityController<CusAddressListActivity> list = list("卫地址", "13955550043", id);
+        tap(list.get().findViewById(R.id.tv_add_address));
+        Activity add = CusUi.next(list.get());
+        ((EditText) add.findViewById(R.id.et_phone)).setText("1395555004");
+        tap(add.findViewById(R.id.tv_confirm));
+        assertEquals("请输入正确手机号码", AppTestSupport.lastToast());
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13955550043");
+        ((EditText) add.findViewById(R.id.et_detail_address)).setText("");
+        tap(add.findViewById(R.id.tv_confirm));
+        assertEquals("请输入详细地址", AppTestSupport.lastToast());
+        assertFalse(add.isFinishing());
+        assertTrue(held(id[0]).isEmpty());
+    }
+}

@@ -1,0 +1,55 @@
+package com.crm.sankegsp.ui.ecrm.order;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.crm.sankegsp.AppTestSupport;
+import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.order.bean.OrderModel;
+import com.crm.sankegsp.ui.ecrm.order.list.KfOrderListAuditActivity;
+import com.crm.sankegsp.ui.ecrm.order.list.KfOrderListNewActivity;
+import com.crm.sankegsp.ui.ecrm.order.list.KfOrderListSubmitActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+/** The older worklists, which the legacy workbench opened with a title. */
+@RunWith(RobolectricTestRunner.class)
+public class KfOrderWorklistTest {
+
+    /** Opens the worklist, shows only this order, ticks it and picks the batch action. */
+    private static void act(Class<? extends Activity> worklist, String orderId, String label) {
+        Activity a = AppTestSupport.start(worklist, new Intent(RuntimeEnvironment.getApplication(), worklist).putExtra("title", label));
+        ((EditText) a.findViewById(R.id.et_search)).setText(orderId);
+        a.findViewById(R.id.tv_search).performClick();
+        AppTestSupport.waitUntil(() -> EcrmUi.rows(a.findViewById(R.id.listContainer)).size() == 1
+                && orderId.equals(((OrderModel) EcrmUi.rows(a.findViewById(R.id.listContainer)).get(0)).orderId));
+        EcrmUi.row(EcrmUi.list(a.findViewById(R.id.listContainer)), 0).findViewById(R.id.cb).performClick();
+        EcrmUi.tap(a.findViewById(R.id.ivMoreAction));
+        EcrmUi.pick(label);
+        EcrmUi.confirm();
+    }
+
+    @Test
+    public void newOrderIsSubmittedThenSentBackThenApproved() {
+        AppTestSupport.login("admin", "Admin123");
+        JSONObject mine = OrderListActivityTest.newOrder();
+        String id = mine.getString("id");
+        act(KfOrderListNewActivity.class, mine.getString("orderId"), "提交");
+        AppTestSupport.waitUntil(() -> EcrmUi.order(id).getIntValue("status") == 1);
+        act(KfOrderListSubmitActivity.class, mine.getString("orderId"), "退回");
+        AppTestSupport.waitUntil(() -> EcrmUi.order(id).getIntValue("status") == 0);
+
+        EcrmUi.api("cs/api/storeOrder/audit?status=1", Collections.singletonList(id));
+        EcrmUi.api("cs/ar/receipt/receiptOrder", JSON.parseObject("{\"id\":\"" + id + "\",\"payPrice\":25.6}"));
+        act(KfOrderListAuditActivity.class, mine.getString("orderId"), "批量审核");
+        AppTestSupport.waitUntil(() -> EcrmUi.order(id).getIntValue("status") == 4);
+    }
+}

@@ -1,0 +1,255 @@
+package com.crm.sankegsp.ui.talk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.crm.sankegsp.AppTestSupport;
+import com.crm.sankegsp.R;
+import com.crm.sankegsp.cache.AppCache;
+import com.crm.sankegsp.socket.ChatKFManager;
+import com.crm.sankegsp.socket.IWSocket;
+import com.crm.sankegsp.socket.SocketService;
+import com.crm.sankegsp.socket.callback.KFMessage;
+import com.crm.sankegsp.socket.callback.MsgListener;
+import com.crm.sankegsp.ui.main.MainActivity;
+import com.crm.sankegsp.ui.mine.MineUi;
+import com.crm.sankegsp.ui.talk.recorderView.RecorderMenu;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.SelectorProviders;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class KFSessionActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void close() {
+        TalkUi.closeAll();
+    }
+
+    private KFSessionActivity openChat(String chatId) {
+        KFSessionActivity s = MineUi.open(KFSessionActivity.class, new Intent(app, KFSessionActivity.class).putExtra("chatId", chatId));
+        TalkUi.until(() -> s.findViewById(R.id.inputLayout).getVisibility() == View.VISIBLE);
+        return s;
+    }
+
+    private static RecyclerView messages(Activity s) {
+        return s.findViewById(R.id.rvMsg);
+    }
+
+    @Test
+    public void theChatListStartsTheSocketAndOpensAChatWithItsHistory() {
+        AppTestSupport.login("admin", "Admin123");
+        TalkUi.online();
+        TalkUi.Customer c = TalkUi.customer("列表客户");
+        c.say("请问阿莫西林有货吗");
+        TalkUi.until(() -> TalkUi.chatOf(c.id) != null && TalkUi.chatOf(c.id).getIntValue("unRead") == 1);
+
+        MainActivity.launch(app, MainActivity.FRAGMENT_TALK);
+        MainActivity main = MineUi.open(MainActivity.class, shadowOf(app).getNextStartedActivity());
+        NewChatListFragment2 list = TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class);
+        RecyclerView rv = AppTestSupport.findRecycler(list.getView());
+        TalkUi.until(() -> TalkUi.shows(rv, "列表客户") && TalkUi.shows(rv, "请问阿莫西林有货吗"));
+        assertEquals(SocketService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        AppTestSupport.clickRow(rv, "列表客户");
+        KFSessionActivity s = MineUi.next(main, KFSessionActivity.class);
+        TalkUi.until(() -> TalkUi.shows(messages(s), "请问阿莫西林有货吗"));
+        assertEquals("列表客户", ((TextView) s.findViewById(R.id.tvMemberName)).getText().toString());
+        assertEquals("客户已连接", ((TextView) s.findViewById(R.id.tvState)).getText().toString());
+        TalkUi.until(() -> TalkUi.chatOf(c.id).getIntValue("unRead") == 0);
+    }
+
+    @Test
+    public void textImageAndVoiceGoOverTheSocketToTheCustomer() throws Exception {
+        AppTestSupport.login("admin", "Admin123");
+        TalkUi.online();
+        TalkUi.socketUp();
+        TalkUi.Customer c = TalkUi.customer("消息客户");
+        String chatId = TalkUi.chatOf(c.id).getString("chatId");
+        KFSessionActivity s = openChat(chatId);
+
+        ((EditText) s.findViewById(R.id.etContent)).setText("您好，请问需要什么");
+        MineUi.click(s.findViewById(R.id.stvSend));
+        TalkUi.until(() -> c.got(1) != null && "您好，请问需要什么".equals(c.got(1).getString("msg")));
+        assertEquals("", ((EditText) s.findViewById(R.id.etContent)).getText().toString());
+
+        MineUi.click(s.findViewById(R.id.ivMore));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MineUi.click(s.findViewById(R.id.llSelectPic));
+        File png = new File(app.getCacheDir(), "pic.png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setCompressPath(png.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        TalkUi.until(() -> c.got(1).getIntValue("type") == 2);
+        assertTrue(c.got(1).getString("msg").startsWith(AppTestSupport.server().getBaseUrl() + "files/"));
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MineUi.click(s.findViewById(R.id.ivAudio));
+        RecorderMenu rec = s.findViewById(R.id.recordMenu);
+        TalkUi.until(() -> rec.getVisibility() == View.VISIBLE);
+        rec.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10, 10, 0));
+        Files.write(new File((String) ReflectionHelpers.getField(rec, "mFilePath")).toPath(), new byte[64]); // what the microphone recorded
+        Thread.sleep(1300);
+        rec.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        TalkUi.until(() -> c.got(1).getIntValue("type") == 3);
+        assertEquals(1, c.got(1).getIntValue("size"));
+
+        List<Integer> types = new ArrayList<>();
+        for (JSONObject m : TalkUi.messages(chatId)) if ("1".equals(m.getString("send"))) types.add(m.getIntValue("type"));
+        assertEquals(java.util.Arrays.asList(1, 2, 3), types);
+    }
+
+    @Test
+    public void aMessageThatCouldNotBeSentIsResentWhenTheSocketIsBack() {
+        AppTestSupport.login("admin", "Admin123");
+        TalkUi.online();
+        TalkUi.Customer c = TalkUi.customer("重发客户");
+        String chatId = TalkUi.chatOf(c.id).getString("chatId");
+        KFSessionActivity s = openChat(chatId);
+
+        ((EditText) s.findViewById(R.id.etContent)).setText("稍等，我查一下");
+        MineUi.click(s.findViewById(R.id.stvSend));
+        RecyclerView rv = messages(s);
+        TalkUi.until(() -> TalkUi.shows(rv, "稍等，我查一下") && rv.getChildAt(rv.getChildCount() - 1).findViewById(R.id.ivError).isShown());
+        assertTrue(TalkUi.messages(chatId).isEmpty());
+
+        TalkUi.socketUp();
+        MineUi.click(rv.getChildAt(rv.getChildCount() - 1).findViewById(R.id.ivError));
+        MineUi.click(TalkUi.decor(TalkUi.dialog()).findViewById(R.id.tv_ui_confirm));
+        TalkUi.until(() -> c.got(1) != null && "稍等，我查一下".equals(c.got(1).getString("msg")));
+        assertEquals("稍等，我查一下", TalkUi.messages(chatId).get(0).getString("msg"));
+        TalkUi.until(() -> !rv.getChildAt(rv.getChildCount() - 1).findViewById(R.id.ivError).isShown());
+    }
+
+    @Test
+    public void aChatIsTransferredToAnOnlineAgentButNotToMyself() {
+        AppTestSupport.login("admin", "Admin123");
+        TalkUi.online();
+        TalkUi.Customer c = TalkUi.customer("转接客户");
+        String chatId = TalkUi.chatOf(c.id).getString("chatId");
+        KFSessionActivity s = openChat(chatId);
+
+        MineUi.click(s.findViewById(R.id.ivChange));
+        Intent pick = shadowOf(s).getNextStartedActivityForResult().intent;
+        TransferKfActivity t = AppTestSupport.start(TransferKfActivity.class, pick);
+        RecyclerView rv = AppTestSupport.findRecycler(t.findViewById(R.id.listContainer));
+        TalkUi.until(() -> TalkUi.shows(rv, "张客服") && TalkUi.shows(rv, "系统管理员"));
+        AppTestSupport.clickRow(rv, "系统管理员");
+        assertEquals("无法转接自己", AppTestSupport.lastToast());
+        assertFalse(t.isFinishing());
+
+        AppTestSupport.clickRow(rv, "张客服");
+        assertTrue(t.isFinishing());
+        shadowOf(s).receiveResult(pick, Activity.RESULT_OK, shadowOf(t).getResultIntent());
+        TalkUi.until(s::isFinishing);
+        assertEquals("转接成功", AppTestSupport.lastToast());
+        assertNull(TalkUi.chatOf(c.id));
+        assertEquals("2", ((JSONObject) AppTestSupport.api("im/chat/get?chatId=" + chatId, null)).getString("waiterId"));
+    }
+
+    @Test
+    public void endingAChatClosesItForTheCustomerToo() {
+        AppTestSupport.login("admin", "Admin123");
+        TalkUi.online();
+        TalkUi.Customer c = TalkUi.customer("结束客户");
+        KFSessionActivity s = openChat(TalkUi.chatOf(c.id).getString("chatId"));
+
+        MineUi.click(s.findViewById(R.id.ivEnd));
+        MineUi.click(TalkUi.decor(TalkUi.dialog()).findViewById(R.id.tv_ui_confirm));
+        TalkUi.until(s::isFinishing);
+        assertEquals("会话已结束", AppTestSupport.lastToast());
+        assertNull(TalkUi.chatOf(c.id));
+        TalkUi.until(() -> c.got(3) != null && c.id.equals(c.got(3).getString("customerId")));
+    }
+
+    @Test
+    public void liveFramesReachTheOpenChatAndOtherChatsNotifyUnlessSwitchedOff() {
+        AppTestSupport.login("admin", "Admin123");
+        TalkUi.online();
+        TalkUi.socketUp();
+        List<KFMessage> arrived = new ArrayList<>();
+        MsgListener counter = new MsgListener() {
+            public void onOpen() { }
+            public void onMessage(KFMessage m) { arrived.add(m); }
+            public void userChangeStatus(String id, Integer status) { }
+        };
+        ChatKFManager.getInstance().addMsgListener(counter);
+        try {
+            NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            AppCache.getInstance().putBoolean("notify_alter", true);
+            TalkUi.Customer c = TalkUi.customer("通知客户");
+            String chatId = TalkUi.chatOf(c.id).getString("chatId");
+            c.say("有人吗");
+            TalkUi.until(() -> shadowOf(nm).size() == 1);
+            Notification n = shadowOf(nm).getAllNotifications().get(0);
+            assertEquals("收到一条新消息", shadowOf(n).getContentText().toString());
+            Intent opens = shadowOf(n.contentIntent).getSavedIntent();
+            assertEquals(chatId, opens.getStringExtra("chatId"));
+
+            nm.cancelAll();
+            c.close();
+            TalkUi.until(() -> "0".equals(TalkUi.chatOf(c.id).getString("customerStatus")));
+            KFSessionActivity s = MineUi.open(KFSessionActivity.class, opens);
+            TextView state = s.findViewById(R.id.tvState);
+            TalkUi.until(() -> TalkUi.shows(messages(s), "有人吗") && "客户未连接".equals(state.getText().toString()));
+
+            TalkUi.Customer back = TalkUi.customer("通知客户", c.id);
+            TalkUi.until(() -> "客户已连接".equals(state.getText().toString()));
+            back.say("在线等");
+            TalkUi.until(() -> TalkUi.shows(messages(s), "在线等"));
+            assertEquals(0, shadowOf(nm).size());
+
+            JSONObject cut = new JSONObject();
+            cut.put("customerId", c.id);
+            AppTestSupport.api("im/customer/cutout", cut);
+            TalkUi.until(() -> "客户未连接".equals(state.getText().toString()));
+            assertFalse(IWSocket.onLineUserId.contains(c.id));
+
+            AppCache.getInstance().putBoolean("notify_alter", false);
+            TalkUi.Customer other = TalkUi.customer("静音客户");
+            other.say("你好");
+            TalkUi.until(() -> !arrived.isEmpty() && "你好".equals(arrived.get(arrived.size() - 1).msg));
+            assertEquals(0, shadowOf(nm).size());
+        } finally {
+            ChatKFManager.getInstance().removeMessageListener(counter);
+            AppCache.getInstance().putBoolean("notify_alter", true);
+        }
+    }
+}
