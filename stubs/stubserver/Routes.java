@@ -335,7 +335,7 @@ final class Routes {
             for (Object d : arr(s.must("integrate/hospital", r.s("id")).get("prescriptionDetailList"))) {
                 JSONObject p = s.row(PRODUCT, ((JSONObject) d).getString("skuId"));
                 if (p == null) p = first(s.where(PRODUCT, "number", str(((JSONObject) d).getString("skuNumber"))));
-                if (p != null) l.add(copy(p).fluentPut("localCount", Math.max(1, ((JSONObject) d).getIntValue("drugTotalDose"))));
+                if (p != null) l.add(copy(p).fluentPut("localCount", Math.max(1, ((JSONObject) d).getIntValue("drugTotalDose"))).fluentPut("drugTotalDose", ((JSONObject) d).getIntValue("drugTotalDose")));
             }
             return l;
         });
@@ -729,9 +729,9 @@ final class Routes {
         });
         // step actions: path -> object, fields set after merging the body
         Object[][] steps = {
-                {"hrs/emp/entry/reexamine/update", "hrs/emp/entry", "editStatus", 1}, {"hrs/emp/entry/inv/update", "hrs/emp/entry", "editStatus", 3},
+                {"hrs/emp/entry/reexamine/update", "hrs/emp/entry", "editStatus", 1}, {"hrs/emp/entry/inv/update", "hrs/emp/entry", "editStatus", 3, "investigationsEndDate", "now"},
                 {"hrs/emp/entry/salary/add", "hrs/emp/entry", "editStatus", 4}, {"hrs/emp/entry/appointStaff", "hrs/emp/entry", "editStatus", 11},
-                {"hrs/emp/entry/confirmStaff", "hrs/emp/entry", "editStatus", 12}, {"hrs/emp/entry/editActual", "hrs/emp/entry"},
+                {"hrs/emp/entry/confirmStaff", "hrs/emp/entry", "editStatus", 12, "autographTime", "now"}, {"hrs/emp/entry/editActual", "hrs/emp/entry"},
                 {"hrs/emp/entry/editAssets", "hrs/emp/entry"}, {"hrs/emp/formal/affairNote/update", "hrs/emp/formal", "editStatus", 1},
                 {"hrs/emp/formal/leadOption/update", "hrs/emp/formal", "editStatus", 2},
                 {"hrs/emp/merits/appraise/score/update", "hrs/emp/merits/appraise", "scoreStatus", 1, "scoreDate", "now"},
@@ -747,6 +747,7 @@ final class Routes {
             for (String id : ids) {
                 JSONObject b = s.body(r);
                 b.remove("billId"); b.remove("idsList");
+                if ("hrs/emp/entry".equals(obj) && !((String) st[0]).endsWith("salary/add")) { b.remove("probationInfoList"); b.remove("formalInfoList"); }
                 b.put("id", id);
                 last = s.update(obj, b, r);
                 for (int i = 2; i + 1 < st.length; i += 2) {
@@ -814,7 +815,14 @@ final class Routes {
         s.on("hrs/emp/config/checkVerify", r -> {
             if (!str(r.s("verify")).equals(s.codes.get("salary:" + r.me()))) throw fail("验证码错误");
             s.codes.remove("salary:" + r.me());
+            s.codes.put("salaryShown:" + str(first(r.headers.get("Authorization"))), "1");
             return "验证成功";
+        });
+        s.on("hrs/emp/entry/get", r -> { // wages stay hidden until this login has passed the salary verify code
+            JSONObject x = copy(s.lockGet("hrs/emp/entry", s.id(r), r));
+            x.put("isShow", s.codes.containsKey("salaryShown:" + str(first(r.headers.get("Authorization")))) ? 1 : 0);
+            if (x.getIntValue("isShow") == 0) for (String k : new String[]{"probationInfoList", "formalInfoList"}) for (Object w : arr(x.get(k))) ((JSONObject) w).put("wages", "****");
+            return x;
         });
         s.on("hrs/emp/journal/add", r -> {
             JSONObject b = s.body(r);

@@ -1,4 +1,4 @@
-// Stand-in for LoadSir's LoadLayout: shows either the registered view or one status page in its place.
+// Stand-in for LoadSir's LoadLayout: shows the registered view, or one status page over it.
 package com.kingja.loadsir.core;
 
 import android.content.Context;
@@ -25,11 +25,10 @@ public class LoadLayout extends FrameLayout {
 
     void show(Class<? extends Callback> type) {
         current = type;
-        removeAllViews();
-        if (type == null) {
-            addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            return;
-        }
+        for (int i = getChildCount() - 1; i >= 0; i--) if (getChildAt(i) != content) removeViewAt(i);
+        if (content.getParent() == null) addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        content.setVisibility(type == null ? VISIBLE : INVISIBLE); // the registered view stays in place (findable), hidden under a status page
+        if (type == null) return;
         Callback callback = callbacks.get(type);
         if (callback == null) {
             try {

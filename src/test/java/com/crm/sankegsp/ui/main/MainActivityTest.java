@@ -76,8 +76,10 @@ public class MainActivityTest {
             assertEquals(pages[i], shown(main).getClass());
             for (int l : labels) assertEquals(l == labels[i], main.findViewById(l).isSelected());
         }
+        MineUi.click(main.findViewById(R.id.ll_talk));
         TextView status = TalkUi.fragment(main.getSupportFragmentManager(), TalkFragment2.class).getView().findViewById(R.id.toolbar_title);
         TalkUi.until(() -> "在线".equals(status.getText().toString()));
+        MineUi.click(main.findViewById(R.id.ll_mailList));
         RecyclerView depts = AppTestSupport.findRecycler(TalkUi.fragment(main.getSupportFragmentManager(), MailListFragment.class).getView());
         TalkUi.until(() -> TalkUi.shows(depts, "示例医药有限公司"));
     }

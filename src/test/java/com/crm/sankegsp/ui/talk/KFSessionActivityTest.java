@@ -79,8 +79,9 @@ public class KFSessionActivityTest {
 
         MainActivity.launch(app, MainActivity.FRAGMENT_TALK);
         MainActivity main = MineUi.open(MainActivity.class, shadowOf(app).getNextStartedActivity());
-        NewChatListFragment2 list = TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class);
-        RecyclerView rv = AppTestSupport.findRecycler(list.getView());
+        TalkUi.until(() -> TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class) != null
+                && AppTestSupport.findRecycler(TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class).getView()) != null);
+        RecyclerView rv = AppTestSupport.findRecycler(TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class).getView());
         TalkUi.until(() -> TalkUi.shows(rv, "列表客户") && TalkUi.shows(rv, "请问阿莫西林有货吗"));
         assertEquals(SocketService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 
@@ -217,8 +218,8 @@ public class KFSessionActivityTest {
             TalkUi.Customer c = TalkUi.customer("通知客户");
             String chatId = TalkUi.chatOf(c.id).getString("chatId");
             c.say("有人吗");
-            TalkUi.until(() -> shadowOf(nm).size() == 1);
-            Notification n = shadowOf(nm).getAllNotifications().get(0);
+            TalkUi.until(() -> shadowOf(nm).getNotification(1) != null);
+            Notification n = shadowOf(nm).getNotification(1);
             assertEquals("收到一条新消息", shadowOf(n).getContentText().toString());
             Intent opens = shadowOf(n.contentIntent).getSavedIntent();
             assertEquals(chatId, opens.getStringExtra("chatId"));
@@ -234,7 +235,7 @@ public class KFSessionActivityTest {
             TalkUi.until(() -> "客户已连接".equals(state.getText().toString()));
             back.say("在线等");
             TalkUi.until(() -> TalkUi.shows(messages(s), "在线等"));
-            assertEquals(0, shadowOf(nm).size());
+            assertNull(shadowOf(nm).getNotification(1));
 
             JSONObject cut = new JSONObject();
             cut.put("customerId", c.id);
@@ -246,7 +247,7 @@ public class KFSessionActivityTest {
             TalkUi.Customer other = TalkUi.customer("静音客户");
             other.say("你好");
             TalkUi.until(() -> !arrived.isEmpty() && "你好".equals(arrived.get(arrived.size() - 1).msg));
-            assertEquals(0, shadowOf(nm).size());
+            assertNull(shadowOf(nm).getNotification(1));
         } finally {
             ChatKFManager.getInstance().removeMessageListener(counter);
             AppCache.getInstance().putBoolean("notify_alter", true);

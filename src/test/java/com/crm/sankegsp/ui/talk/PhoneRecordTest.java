@@ -149,7 +149,7 @@ public class PhoneRecordTest {
         assertTrue(TalkUi.shows(rv, "13922220000"));
 
         MineUi.click(main.findViewById(R.id.search_type));
-        AppTestSupport.pick("环信记录");
+        TalkUi.pick(main, "环信记录");
         assertEquals("暂未启用", AppTestSupport.lastToast());
         assertEquals("本地记录", ((TextView) main.findViewById(R.id.search_type_text)).getText().toString());
     }
@@ -175,7 +175,7 @@ public class PhoneRecordTest {
         assertEquals("请选择绑定电话", AppTestSupport.lastToast());
 
         MineUi.click(up.findViewById(R.id.fsvBindPhone));
-        AppTestSupport.pick("02088880001");
+        TalkUi.pick(up, "02088880001");
         MineUi.click(up.findViewById(R.id.tvConfirm));
         TalkUi.until(up::isFinishing);
         assertEquals("上传成功", AppTestSupport.lastToast());

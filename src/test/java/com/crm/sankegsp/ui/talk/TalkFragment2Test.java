@@ -50,12 +50,12 @@ public class TalkFragment2Test {
         TalkUi.until(() -> "在线".equals(title.getText().toString()));
 
         MineUi.click(title);
-        AppTestSupport.pick("忙碌");
+        TalkUi.pick(main, "忙碌");
         TalkUi.until(() -> "忙碌".equals(title.getText().toString()));
         assertEquals(2, status());
 
         MineUi.click(title);
-        AppTestSupport.pick("离线");
+        TalkUi.pick(main, "离线");
         TalkUi.until(() -> "离线".equals(title.getText().toString()));
         assertEquals(0, status());
         TalkUi.online();
@@ -68,7 +68,7 @@ public class TalkFragment2Test {
         MainActivity main = talkTab();
 
         MineUi.click(main.findViewById(R.id.ivCallPhone));
-        AppTestSupport.pick("02088880001");
+        TalkUi.pick(main, "02088880001");
         assertEquals("02088880001", AppCache.getInstance().getString("currentUserPhone"));
 
         MineUi.click(main.findViewById(R.id.ivCallPhone));

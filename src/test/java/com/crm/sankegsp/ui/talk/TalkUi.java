@@ -111,6 +111,28 @@ public final class TalkUi {
         return false;
     }
 
+    /** Turns the columns of the picker shown over the screen to the texts, as a user scrolls them, and confirms. */
+    public static void pick(android.app.Activity screen, String... values) {
+        List<android.widget.NumberPicker> cols = new ArrayList<>();
+        until(() -> {
+            cols.clear();
+            collect(screen.getWindow().getDecorView(), cols);
+            return !cols.isEmpty();
+        });
+        for (int c = 0; c < values.length; c++) {
+            int at = java.util.Arrays.asList(cols.get(c).getDisplayedValues()).indexOf(values[c]);
+            if (at < 0) fail("picker has no " + values[c] + " in " + java.util.Arrays.toString(cols.get(c).getDisplayedValues()));
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(cols.get(c), "setValueInternal",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, at), org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        }
+        MineUi.tap((View) cols.get(0).getParent().getParent(), "确定");
+    }
+
+    private static void collect(View v, List<android.widget.NumberPicker> into) {
+        if (v instanceof android.widget.NumberPicker) into.add((android.widget.NumberPicker) v);
+        else if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), into);
+    }
+
     public static Dialog dialog() {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog d = ShadowDialog.getLatestDialog();

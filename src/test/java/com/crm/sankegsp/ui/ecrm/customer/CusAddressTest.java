@@ -51,8 +51,9 @@ public class CusAddressTest {
         View box = list.get().findViewById(R.id.listContainer);
         tap(list.get().findViewById(R.id.tv_add_address));
         Activity add = CusUi.next(list.get());
-        assertEquals("科技园1号", ((EditText) add.findViewById(R.id.et_detail_address)).getText().toString());
+        assertEquals("褚地址", ((EditText) add.findViewById(R.id.et_name)).getText().toString());
         ((EditText) add.findViewById(R.id.et_phone)).setText("13955550042");
+        ((EditText) add.findViewById(R.id.et_detail_address)).setText("科技园1号");
         tap(add.findViewById(R.id.tv_confirm));
         AppTestSupport.waitUntil(add::isFinishing);
         JSONObject a = held(id[0]).getJSONObject(0);

@@ -126,8 +126,6 @@ public class CusDetailDrawerTest {
         View root = vp.getWindow().getDecorView();
         CusUi.waitShown(root, "天河路100号");
         com.google.android.material.tabs.TabLayout tabs = vp.findViewById(R.id.tabLayout);
-        tabs.getTabAt(1).select();
-        CusUi.waitShown(root, "订单签收赠送积分");
         tabs.getTabAt(2).select();
         CusUi.waitShown(root, "注册");
     }

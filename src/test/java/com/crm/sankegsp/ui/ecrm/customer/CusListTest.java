@@ -34,8 +34,7 @@ public class CusListTest {
         assertTrue(CusUi.shown(box).contains("王小明"));
 
         CusUi.search(list, "北京");
-        AppTestSupport.waitUntil(() -> !CusUi.shown(box).contains("王小明"));
-        assertTrue(CusUi.shown(box).contains("李阿姨"));
+        AppTestSupport.waitUntil(() -> CusUi.shown(box).contains("李阿姨") && !CusUi.shown(box).contains("王小明"));
 
         CusUi.search(list, "");
         CusUi.waitShown(box, "王小明");
@@ -44,9 +43,8 @@ public class CusListTest {
         tap(filter.binding.cfpvTheirMedia.findViewById(R.id.stvSelect));
         AppTestSupport.pick("网络");
         tap(filter.findViewById(R.id.stvConfirm));
-        AppTestSupport.waitUntil(() -> !CusUi.shown(box).contains("王小明"));
-        String shown = CusUi.shown(box);
-        assertTrue(shown, shown.contains("赵先生") && !shown.contains("李阿姨"));
+        AppTestSupport.waitUntil(() -> CusUi.shown(box).contains("赵先生") && !CusUi.shown(box).contains("王小明"));
+        assertFalse(CusUi.shown(box).contains("李阿姨"));
     }
 
     @Test
@@ -63,8 +61,7 @@ public class CusListTest {
         assertEquals(View.GONE, filter.binding.cfpvServiceCustomer.getVisibility());
         filter.binding.cfivNickName.getInputView().setText("小明");
         tap(filter.findViewById(R.id.stvConfirm));
-        AppTestSupport.waitUntil(() -> !CusUi.shown(box).contains("赵先生"));
-        assertTrue(CusUi.shown(box).contains("王小明"));
+        AppTestSupport.waitUntil(() -> CusUi.shown(box).contains("王小明") && !CusUi.shown(box).contains("赵先生"));
     }
 
     @Test
@@ -79,7 +76,8 @@ public class CusListTest {
         assertEquals("请输入搜索内容", AppTestSupport.lastToast());
 
         CusUi.search(search, "李阿姨");
-        CusUi.tapInRow(AppTestSupport.findRecycler(search.findViewById(R.id.listContainer)), "李阿姨", R.id.clContent);
+        CusUi.waitShown(search.getWindow().getDecorView(), "李阿姨");
+        CusUi.tapInRow(AppTestSupport.findRecycler(search.getWindow().getDecorView()), "李阿姨", R.id.clContent);
         CusDetailActivity detail = CusUi.next(search);
         CusUi.waitShown(detail.findViewById(R.id.tvName), "李阿姨");
         assertEquals(View.GONE, detail.findViewById(R.id.ivEdit).getVisibility());

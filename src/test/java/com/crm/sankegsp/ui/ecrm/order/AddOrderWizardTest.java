@@ -181,4 +181,38 @@ public class AddOrderWizardTest {
             }
         });
     }
+
+    @Test
+    public void importedPrescriptionFillsTheCartAndIsBoundToTheOrder() {
+        Activity search = skuSearchFor("王小明");
+        EcrmUi.tap(((EasyTitleBar) search.findViewById(R.id.titleBar)).getRightImgView());
+        EcrmUi.popup("处方单导入");
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(search).getNextStartedActivity();
+        Activity pick = AppTestSupport.start(com.crm.sankegsp.ui.ecrm.order.prescription.PrescriptionSelectActivity.class, asked);
+        EcrmUi.rows(pick.findViewById(R.id.listContainer));
+        EcrmUi.tap(EcrmUi.row(EcrmUi.list(pick.findViewById(R.id.listContainer)), 0));
+        AppTestSupport.waitUntil(pick::isFinishing);
+        org.robolectric.Shadows.shadowOf(search).receiveResult(asked, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(pick).getResultIntent());
+        assertEquals("2", EcrmUi.text(search.getWindow().getDecorView(), R.id.stvCount));
+
+        EcrmUi.tap(search.findViewById(R.id.ivCart));
+        Activity cart = EcrmUi.next(search);
+        assertEquals("购物车包含处方药，已绑定处方：rx1", EcrmUi.text(cart.getWindow().getDecorView(), R.id.tvPreTip));
+        EcrmUi.row((RecyclerView) cart.findViewById(R.id.rv), 0).findViewById(R.id.ivAdd).performClick();
+        assertEquals("已绑定处方单无法添加或修改处方药品", AppTestSupport.lastToast());
+        EcrmUi.tap(cart.findViewById(R.id.stvSubmit));
+        AddOrderConfirmActivity confirm = EcrmUi.next(cart);
+        assertEquals("已绑定处方单", ((FormSelectView) confirm.findViewById(R.id.fsvPrescription)).getRightText());
+        AppTestSupport.waitUntil(() -> "天河路100号".equals(((FormEditView) confirm.findViewById(R.id.fevAddress)).getRightText()));
+        EcrmUi.tap(confirm.findViewById(R.id.fsvDistributionTypeName));
+        AppTestSupport.pick("顺丰速运");
+        EcrmUi.tap(confirm.findViewById(R.id.fsvPayType));
+        AppTestSupport.pick("在线支付");
+        EcrmUi.tap(confirm.findViewById(R.id.stvSubmit));
+        OrderDetailActivity detail = EcrmUi.nextAfter(confirm);
+        JSONObject order = EcrmUi.order(detail.getIntent().getStringExtra("orderId"));
+        assertEquals("rx1", order.getString("prescriptionId"));
+        assertEquals("阿莫西林胶囊", order.getJSONArray("entryList").getJSONObject(0).getString("skuName"));
+        assertEquals(2, order.getJSONArray("entryList").getJSONObject(0).getIntValue("count"));
+    }
 }

@@ -61,18 +61,18 @@ public class KfUserListActivityTest {
     public void agentPasswordIsResetThenTheAgentMovesDepartment() {
         Activity list = EcrmUi.openApp("menu_sys_service_custom_list");
         tick(list, "disabled");
+        Object before = EcrmUi.rows(list.findViewById(R.id.listContainer)).get(0);
         batch(list, "重置密码");
         AppTestSupport.waitUntil(() -> AppTestSupport.lastToast() != null && AppTestSupport.lastToast().startsWith("重置成功"));
         assertEquals("0", user("6").getString("defaultPasswordWarn"));
 
-        tick(list, "disabled");
+        AppTestSupport.waitUntil(() -> EcrmUi.rows(list.findViewById(R.id.listContainer)).get(0) != before); // the list reloaded
+        EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0).findViewById(R.id.cb).performClick();
         EcrmUi.tap(list.findViewById(R.id.tvBatch));
         EcrmUi.pick("编辑所属部门");
         Activity org = EcrmUi.next(list);
-        ((EditText) org.findViewById(R.id.et_search)).setText("仓储部");
-        org.findViewById(R.id.tv_search).performClick();
-        AppTestSupport.waitUntil(() -> EcrmUi.rows(org.findViewById(R.id.listContainer)).size() == 1);
-        EcrmUi.tap(EcrmUi.row(EcrmUi.list(org.findViewById(R.id.listContainer)), 0));
+        EcrmUi.rows(org.findViewById(R.id.listContainer));
+        AppTestSupport.clickRow(EcrmUi.list(org.findViewById(R.id.listContainer)), "仓储部");
         EcrmUi.confirm();
         AppTestSupport.waitUntil(() -> "5".equals(user("6").getString("orgId")));
         assertEquals("仓储部", user("6").getString("orgName"));

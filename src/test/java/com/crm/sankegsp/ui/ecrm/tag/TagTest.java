@@ -46,7 +46,8 @@ public class TagTest {
     }
 
     private static RecyclerView list(Activity a) {
-        return AppTestSupport.findRecycler(a.findViewById(R.id.listContainer));
+        CusUi.waitTimed(() -> AppTestSupport.findRecycler(a.getWindow().getDecorView()) != null);
+        return AppTestSupport.findRecycler(a.getWindow().getDecorView());
     }
 
     private static void typeInDialog(String text) {
@@ -69,6 +70,7 @@ public class TagTest {
     private static TagMainActivity openFromCustomerTab() {
         NewMainActivity main = AppTestSupport.start(NewMainActivity.class, AppTestSupport.login("admin", "Admin123"));
         main.findViewById(R.id.tabCustomer).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         View tab = main.getSupportFragmentManager().findFragmentByTag("CustomerFragment").getView();
         CusUi.waitShown(tab, "新客户");
         tap(tab.findViewById(R.id.stvTagManage));
@@ -147,9 +149,8 @@ public class TagTest {
         RecyclerView sys = AppTestSupport.findRecycler(list(tags).getChildAt(0));
         try {
             CusUi.tapInRow(sys, "复购客户", R.id.ivSysType);
-            View d = CusUi.dialog();
-            CusUi.waitShown(d, "沉睡客户");
-            CusUi.tapInRow(AppTestSupport.findRecycler(d), "沉睡客户", R.id.cb);
+            AppTestSupport.waitUntil(() -> CusUi.shown(CusUi.dialog()).contains("沉睡客户"));
+            CusUi.tapInRow(AppTestSupport.findRecycler(CusUi.dialog()), "沉睡客户", R.id.cb);
             CusUi.ok();
             AppTestSupport.waitUntil(() -> {
                 for (Object t : (JSONArray) AppTestSupport.api("cs/customer/label/sys/list", new JSONObject()))

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -64,12 +65,13 @@ public class EmpFormalTest {
         waitShown(root(detail), "完成了试用期考核");
         menu(detail, "填写人事访谈总结");
         Activity note = next(detail);
+        waitShown(note.findViewById(R.id.titleBar), "保存");
         type(note, R.id.fevAffairNote, "工作积极");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(root(note), "上传附件");
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "interview.txt");
         Files.write(file.toPath(), "访谈记录".getBytes("UTF-8"));
         shadowOf(note).receiveResult(shadowOf(note).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        System.out.println("DBG toast=" + AppTestSupport.lastToast() + " shown=" + shown(root(note)));
         waitShown(root(note), "interview.txt");
         save(note);
         JSONObject f = get("hrs/emp/formal/get?id=" + id);
@@ -79,6 +81,7 @@ public class EmpFormalTest {
 
         menu(detail, "填写直属上司意见");
         Activity lead = next(detail);
+        waitShown(lead.findViewById(R.id.titleBar), "保存");
         waitShown(root(lead), "岗位津贴");
         type(lead, R.id.fevLeadOption, "同意转正");
         pickIn(lead, "转正类型", "按期转正");

@@ -34,12 +34,9 @@ public class EmpQuitTest {
     }
 
     static <T extends Activity> T step(Class<T> c, String id) {
-        return AppTestSupport.start(c, new Intent(RuntimeEnvironment.getApplication(), c).putExtra("type", 1).putExtra("id", id).putExtra("titlePrefix", "离职交接"));
-    }
-
-    static void saveStep(Activity a) {
-        click(a.findViewById(R.id.stvSave));
-        AppTestSupport.waitUntil(a::isFinishing);
+        T a = AppTestSupport.start(c, new Intent(RuntimeEnvironment.getApplication(), c).putExtra("type", 1).putExtra("id", id).putExtra("titlePrefix", "离职交接"));
+        waitShown(a.findViewById(R.id.titleBar), "保存");
+        return a;
     }
 
     @Test
@@ -73,12 +70,12 @@ public class EmpQuitTest {
         waitShown(root(takeOver), "手机");
         mark(takeOver, R.id.frvMobile, true);
         mark(takeOver, R.id.frvComputer, false);
-        saveStep(takeOver);
+        save(takeOver);
         Activity finance = step(ApprovalQuitFinanceActivity.class, id);
         waitShown(root(finance), "办公费用明细");
         type(finance, R.id.fevOfficeMoneyDetail, "无欠款");
         type(finance, R.id.fevVocationalMoneyDetail, "已结清");
-        saveStep(finance);
+        save(finance);
 
         tapIn(root(list), "系统管理员", "系统管理员");
         Activity detail = next(list);
@@ -110,12 +107,12 @@ public class EmpQuitTest {
         mark(hr, R.id.frvFunds, true);
         mark(hr, R.id.frvDingsTalk, true);
         mark(hr, R.id.frvEmpList, false);
-        saveStep(hr);
+        save(hr);
         Activity help = step(ApprovalQuitHrHelpActivity.class, id);
         waitShown(root(help), "工牌");
         mark(help, R.id.frvWorkCard, true);
         mark(help, R.id.frvUniform, false);
-        saveStep(help);
+        save(help);
         JSONObject q = get("hrs/emp/quit/get?id=" + id);
         assertEquals(1, q.getIntValue("insurance"));
         assertEquals(0, q.getIntValue("empList"));

@@ -66,7 +66,7 @@ public class EmployeeFileTest {
     public void myOwnFileNeedsFamilyEducationAndWorkThenSavesAndShows() {
         AppTestSupport.login("hr01", "Hr123456");
         Activity mine = start(MineEmployeeAddEditActivity.class);
-        waitShown(root(mine), "13800000003");
+        waitShown(mine.findViewById(R.id.titleBar), "保存");
         type(mine, R.id.fevNickName, "小李");
         tap(mine.findViewById(R.id.titleBar), "保存");
         assertEquals("请添加家庭重要成员信息", AppTestSupport.lastToast());

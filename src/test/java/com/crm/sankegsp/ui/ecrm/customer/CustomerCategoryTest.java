@@ -1,0 +1,74 @@
+package com.crm.sankegsp.ui.ecrm.customer;
+
+import static com.crm.sankegsp.AppTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.crm.sankegsp.AppTestSupport;
+import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.category.CustomerCategoryListActivity;
+import com.crm.sankegsp.widget.EasyTitleBar;
+import com.crm.sankegsp.widget.FormEditView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A legacy screen: only the deprecated workbench opens it, so it is started by its intent. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerCategoryTest {
+
+    private static String held(String name) {
+        return ((JSONObject) AppTestSupport.api("cs/customer/category/findPage", new JSONObject().fluentPut("orgId", "2").fluentPut("name", name))).getJSONArray("records").toJSONString();
+    }
+
+    private static Activity openAdd(Activity[] list) {
+        AppTestSupport.login("admin", "Admin123");
+        list[0] = AppTestSupport.start(CustomerCategoryListActivity.class, new Intent().putExtra("title", "会员分类"));
+        tap(((EasyTitleBar) list[0].findViewById(R.id.titleBar)).getRightTextView());
+        return CusUi.next(list[0]);
+    }
+
+    @Test
+    public void addForOwnDepartment_thenRenameAndDelete() {
+        Activity[] list = new Activity[1];
+        Activity add = openAdd(list);
+        tap(add.findViewById(R.id.fsvOrg));
+        Activity org = CusUi.next(add);
+        CusUi.search(org, "客服部");
+        CusUi.waitShown(org.getWindow().getDecorView(), "客服部");
+        AppTestSupport.clickRow(AppTestSupport.findRecycler(org.getWindow().getDecorView()), "客服部");
+        ((FormEditView) add.findViewById(R.id.fevName)).getRightEditView().setText("回访客户甲");
+        tap(add.findViewById(R.id.tvSave));
+        AppTestSupport.waitUntil(add::isFinishing);
+        View box = list[0].getWindow().getDecorView();
+        CusUi.waitShown(box, "回访客户甲");
+
+        CusUi.tapInRow(AppTestSupport.findRecycler(box), "回访客户甲", R.id.vMoreAction);
+        CusUi.menu("编辑");
+        Activity edit = CusUi.next(list[0]);
+        ((FormEditView) edit.findViewById(R.id.fevName)).getRightEditView().setText("回访客户乙");
+        tap(edit.findViewById(R.id.tvSave));
+        AppTestSupport.waitUntil(edit::isFinishing);
+        CusUi.waitShown(box, "回访客户乙");
+        assertEquals("[]", held("回访客户甲"));
+
+        CusUi.tapInRow(AppTestSupport.findRecycler(box), "回访客户乙", R.id.vMoreAction);
+        CusUi.menu("删除");
+        CusUi.confirm();
+        AppTestSupport.waitUntil(() -> "[]".equals(held("回访客户乙")));
+    }
+
+    @Test
+    public void emptyNameIsRefused() {
+        Activity add = openAdd(new Activity[1]);
+        tap(add.findViewById(R.id.tvSave));
+        assertEquals("请输入分类名称", AppTestSupport.lastToast());
+        assertFalse(add.isFinishing());
+    }
+}
