@@ -244,6 +244,11 @@ final class Routes {
             }
             return msg("成功分配" + ms.size() + "个客户", "" + ms.size());
         });
+        s.on("cs/customer/category/add", r -> {
+            JSONObject b = s.body(r);
+            if (blank(b.getString("parentId"))) b.put("parentId", "0");
+            return s.insert("cs/customer/category", b, r);
+        });
         s.on("cs/customer/label/sys/list", r -> {
             List<JSONObject> l = new ArrayList<>();
             for (JSONObject t : s.rows(SYS_LABEL)) {

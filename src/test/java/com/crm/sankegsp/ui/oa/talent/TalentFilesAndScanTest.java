@@ -48,7 +48,7 @@ public class TalentFilesAndScanTest {
         AppTestSupport.login("admin", "Admin123");
         String id = ((JSONObject) AppTestSupport.api(S + "add", JSON.parseObject("{fullName:'冯头像',phone:'13722223333',idCard:'440101199404040033',"
                 + "familyList:[{fullName:'冯父',withRelationship:'父子',phone:'13722224444'}],educationList:[{schoolName:'中山大学'}],"
-                + "workExperienceList:[{holdOfficeCompany:'某药店'}]}"))).getString("id");
+                + "workExperienceList:[{holdOfficeCompany:'某药店',witnessPhone:'13722225555'}]}"))).getString("id");
         Activity list = openApp("admin", "Admin123", "人才库");
         tapIn(root(list), "冯头像", "编辑");
         Activity edit = next(list);
