@@ -40,8 +40,8 @@ public class CustomerCategoryTest {
         Activity add = openAdd(list);
         tap(add.findViewById(R.id.fsvOrg));
         Activity org = CusUi.next(add);
-        CusUi.search(org, "客服部");
-        CusUi.waitShown(org.getWindow().getDecorView(), "客服部");
+        AppTestSupport.waitUntil(() -> AppTestSupport.findRecycler(org.getWindow().getDecorView()) != null
+                && CusUi.shown(AppTestSupport.findRecycler(org.getWindow().getDecorView())).contains("客服部"));
         AppTestSupport.clickRow(AppTestSupport.findRecycler(org.getWindow().getDecorView()), "客服部");
         ((FormEditView) add.findViewById(R.id.fevName)).getRightEditView().setText("回访客户甲");
         tap(add.findViewById(R.id.tvSave));
