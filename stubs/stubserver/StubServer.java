@@ -75,7 +75,7 @@ public class StubServer {
     final Map<String, JSONArray> procs = new HashMap<>();
     final Map<String, Handler> routes = new HashMap<>();
     final List<JSONObject> menus = new ArrayList<>();
-    final JSONObject seed;
+    JSONObject seed;
     private final int port0, wsPort0;
     private HttpServer http;
     private final java.util.concurrent.ExecutorService pool = Executors.newCachedThreadPool();
@@ -99,6 +99,13 @@ public class StubServer {
         chat = new ChatSocket(this, wsPort0);
         chat.startAndWait();
         return this;
+    }
+
+    /** Back to the seed data and no sessions, as after a restart of the server. */
+    public synchronized void reset() {
+        db.clear(); tokens.clear(); codes.clear(); locks.clear(); idem.clear(); procs.clear(); menus.clear();
+        seed = loadSeed();
+        load();
     }
 
     public void stop() {

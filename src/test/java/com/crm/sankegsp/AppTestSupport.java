@@ -14,15 +14,17 @@ import com.crm.sankegsp.http.net.ServerConfigManager;
 import com.crm.sankegsp.ui.login.LoginActivity2;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Starts the stand-in server once per run, points the app at it through its stored server setting, and logs in. */
+/** Starts the stand-in server once per run (back to its seed data for each test), points the app at it through its stored server setting, and logs in. */
 public final class AppTestSupport {
     private static StubServer server;
+    private static android.app.Application app;
 
     private AppTestSupport() {
     }
@@ -31,7 +33,10 @@ public final class AppTestSupport {
         try {
             if (server == null) {
                 server = new StubServer(0, 0).start();
+            } else if (app != RuntimeEnvironment.getApplication()) {
+                server.reset();
             }
+            app = RuntimeEnvironment.getApplication();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

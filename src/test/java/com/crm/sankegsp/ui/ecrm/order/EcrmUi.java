@@ -165,7 +165,9 @@ final class EcrmUi {
 
     /** Shows the page at this position of the screen's ViewPager2 and returns its fragment once resumed. */
     static androidx.fragment.app.Fragment tab(androidx.fragment.app.FragmentActivity a, int pos) {
-        ((androidx.viewpager2.widget.ViewPager2) a.findViewById(R.id.viewPager2)).setCurrentItem(pos, false);
+        androidx.viewpager2.widget.ViewPager2 vp = a.findViewById(R.id.viewPager2);
+        AppTestSupport.waitUntil(() -> vp.getAdapter() != null && vp.getAdapter().getItemCount() > pos);
+        vp.setCurrentItem(pos, false);
         AppTestSupport.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("f" + pos) != null
                 && a.getSupportFragmentManager().findFragmentByTag("f" + pos).isResumed());
         return a.getSupportFragmentManager().findFragmentByTag("f" + pos);

@@ -32,7 +32,7 @@ public class OrderDetailActivityTest {
         Fragment f = EcrmUi.find(a, tab, orderId);
         EcrmUi.tap(EcrmUi.row(EcrmUi.list(f.requireView().findViewById(R.id.listContainer)), 0).findViewById(R.id.llContent));
         OrderDetailActivity d = EcrmUi.next(a);
-        AppTestSupport.waitUntil(() -> d.findViewById(R.id.viewPager2) != null && ((androidx.viewpager2.widget.ViewPager2) d.findViewById(R.id.viewPager2)).getAdapter() != null);
+        EcrmUi.tab(d, 0); // the order has loaded
         return d;
     }
 

@@ -62,7 +62,7 @@ public class OrderReturnedListActivityTest {
 
         Activity audit = EcrmUi.app("menu_sys_service_returnAudit");
         search(audit, "SO202501050001");
-        EcrmUi.row(EcrmUi.list(audit.findViewById(R.id.listContainer)), 0).findViewById(R.id.ivMore).performClick();
+        EcrmUi.tap(EcrmUi.row(EcrmUi.list(audit.findViewById(R.id.listContainer)), 0).findViewById(R.id.ivMore));
         EcrmUi.pick("审核拒绝");
         EcrmUi.confirm();
         AppTestSupport.waitUntil(() -> returnsOf("SO202501050001").get(0).getIntValue("status") == 2);
@@ -80,7 +80,7 @@ public class OrderReturnedListActivityTest {
         AppTestSupport.waitUntil(form::isFinishing);
 
         search(list, "SO202501100003");
-        EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0).findViewById(R.id.ivMore).performClick();
+        EcrmUi.tap(EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0).findViewById(R.id.ivMore));
         EcrmUi.pick("删除");
         EcrmUi.confirm();
         AppTestSupport.waitUntil(() -> returnsOf("SO202501100003").isEmpty());
@@ -99,7 +99,7 @@ public class OrderReturnedListActivityTest {
         AppTestSupport.waitUntil(form::isFinishing);
 
         search(list, order.getString("orderId"));
-        EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0).findViewById(R.id.ivMore).performClick();
+        EcrmUi.tap(EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0).findViewById(R.id.ivMore));
         EcrmUi.pick("编辑");
         Activity edit = EcrmUi.next(list);
         AppTestSupport.waitUntil(() -> "发错货".equals(((com.crm.sankegsp.widget.FormSelectView) edit.findViewById(R.id.fsvReason)).getRightText()));
