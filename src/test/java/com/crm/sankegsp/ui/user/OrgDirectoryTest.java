@@ -36,7 +36,7 @@ public class OrgDirectoryTest {
     private static RecyclerView deptList(Activity a) {
         RecyclerView[] rv = new RecyclerView[1];
         AppTestSupport.waitUntil(() -> (rv[0] = AppTestSupport.findRecycler(a.findViewById(R.id.listContainer))) != null
-                && rv[0].getAdapter().getItemCount() > 0);
+                && !((BaseQuickAdapter<?, ?>) rv[0].getAdapter()).getData().isEmpty());
         return rv[0];
     }
 

@@ -44,6 +44,7 @@ public class AddOrderWizardTest {
     }
 
     private static void addToCart(Activity search, String keyWord, int times) {
+        EcrmUi.rows(search.findViewById(R.id.listContainer)); // first load in
         ((EditText) search.findViewById(R.id.et_search)).setText(keyWord);
         search.findViewById(R.id.tv_search).performClick();
         AppTestSupport.waitUntil(() -> EcrmUi.rows(search.findViewById(R.id.listContainer)).size() == 1);

@@ -176,6 +176,7 @@ final class EcrmUi {
     /** Searches the order number on this list tab and waits until only that order shows; returns the tab. */
     static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentActivity a, int pos, String orderId) {
         androidx.fragment.app.Fragment f = tab(a, pos);
+        rows(f.requireView().findViewById(R.id.listContainer)); // the tab's first load is in, so it can't land after the search
         ((android.widget.EditText) f.requireView().findViewById(R.id.et_search)).setText(orderId);
         f.requireView().findViewById(R.id.tv_search).performClick();
         AppTestSupport.waitUntil(() -> rows(f.requireView().findViewById(R.id.listContainer)).size() == 1

@@ -27,6 +27,7 @@ public class KfOrderWorklistTest {
     /** Opens the worklist, shows only this order, ticks it and picks the batch action. */
     private static void act(Class<? extends Activity> worklist, String orderId, String label) {
         Activity a = AppTestSupport.start(worklist, new Intent(RuntimeEnvironment.getApplication(), worklist).putExtra("title", label));
+        EcrmUi.rows(a.findViewById(R.id.listContainer)); // first load in
         ((EditText) a.findViewById(R.id.et_search)).setText(orderId);
         a.findViewById(R.id.tv_search).performClick();
         AppTestSupport.waitUntil(() -> EcrmUi.rows(a.findViewById(R.id.listContainer)).size() == 1

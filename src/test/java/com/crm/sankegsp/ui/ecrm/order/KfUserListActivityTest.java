@@ -50,6 +50,7 @@ public class KfUserListActivityTest {
 
     /** Shows only this agent in the list and ticks it. */
     private static void tick(Activity list, String username) {
+        EcrmUi.rows(list.findViewById(R.id.listContainer)); // first load in
         ((EditText) list.findViewById(R.id.et_search)).setText(username);
         list.findViewById(R.id.tv_search).performClick();
         AppTestSupport.waitUntil(() -> EcrmUi.rows(list.findViewById(R.id.listContainer)).size() == 1

@@ -77,11 +77,7 @@ public class OrderListActivityTest {
 
     /** Shows only the given order on the tab, by searching its number. */
     private static Fragment find(OrderListActivity a, int pos, String orderId) {
-        Fragment f = tab(a, pos);
-        ((EditText) f.requireView().findViewById(R.id.et_search)).setText(orderId);
-        f.requireView().findViewById(R.id.tv_search).performClick();
-        AppTestSupport.waitUntil(() -> shown(f).equals(java.util.Collections.singletonList(orderId)));
-        return f;
+        return EcrmUi.find(a, pos, orderId);
     }
 
     @Test

@@ -39,6 +39,7 @@ public class OrderMyListActivityTest {
         AppTestSupport.waitUntil(() -> EcrmUi.order(mine.getString("id")).getIntValue("status") == 13);
 
         Activity voided = EcrmUi.app("menu_sys_service_order_abolish");
+        EcrmUi.rows(voided.findViewById(R.id.listContainer)); // first load in
         ((EditText) voided.findViewById(R.id.et_search)).setText(mine.getString("orderId"));
         voided.findViewById(R.id.tv_search).performClick();
         AppTestSupport.waitUntil(() -> EcrmUi.rows(voided.findViewById(R.id.listContainer)).size() == 1

@@ -35,6 +35,7 @@ public class OrderReturnedListActivityTest {
     }
 
     private static void search(Activity a, String orderId) {
+        EcrmUi.rows(a.findViewById(R.id.listContainer)); // first load in
         ((EditText) a.findViewById(R.id.et_search)).setText(orderId);
         a.findViewById(R.id.tv_search).performClick();
         AppTestSupport.waitUntil(() -> EcrmUi.rows(a.findViewById(R.id.listContainer)).size() == 1

@@ -40,6 +40,7 @@ public class PrescriptionListActivityTest {
     }
 
     private static void search(Activity list, String text) {
+        EcrmUi.rows(list.findViewById(R.id.listContainer)); // first load in
         ((EditText) list.findViewById(R.id.et_search)).setText(text);
         list.findViewById(R.id.tv_search).performClick();
         AppTestSupport.waitUntil(() -> EcrmUi.rows(list.findViewById(R.id.listContainer)).size() == 1

@@ -4,24 +4,36 @@ import static com.crm.sankegsp.ui.oa.OaUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.utils.TimeUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeTest {
@@ -56,7 +68,7 @@ public class EmployeeTest {
     }
 
     @Test
-    public void addWithFamilyEducationAndWorkEditViewAndMarkAsLeft() {
+    public void addWithFamilyEducationAndWorkEditViewAndMarkAsLeft() throws Exception {
         Activity list = openApp("admin", "Admin123", "在职员工");
         click(list.findViewById(R.id.right_image));
         Activity add = next(list);
@@ -93,8 +105,23 @@ public class EmployeeTest {
         Activity edit = next(list);
         waitShown(root(edit), "13812345678");
         type(edit, R.id.fevNickName, "小王");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the gallery ignores taps within 0.6 s of start
+        click(edit.findViewById(R.id.ivHead));
+        assertTrue(shadowOf(edit).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "emp.png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setCompressPath(png.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        AppTestSupport.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the upload's progress dialog
         save(edit);
-        assertEquals("小王", get("hrs/emp/employee/get?id=" + saved.getString("id")).getString("nickName"));
+        JSONObject edited = get("hrs/emp/employee/get?id=" + saved.getString("id"));
+        assertEquals("小王", edited.getString("nickName"));
+        assertTrue(edited.getString("avatar").startsWith(AppTestSupport.server().getBaseUrl() + "files/"));
 
         tapIn(root(list), "王新员", "王新员");
         Activity view = next(list);

@@ -115,6 +115,7 @@ public class KpiTest {
         waitShown(root(detail), "已通过");
         assertEquals(2, get("hrs/emp/merits/appraise/get?id=" + id).getIntValue("billStatus"));
 
+        click(list.findViewById(R.id.stvConfirm)); // an audit does not refresh the list: the user reloads it (filter 确定)
         waitShown(root(list), "已通过");
         tapIdIn(root(list), "张客服", R.id.ivDel);
         confirm();

@@ -60,6 +60,7 @@ public class RecruitApplyTest {
         tapIn(root(list), "客服主管", "客服主管");
         Activity detail = next(list);
         waitShown(root(detail), "广州天河");
+        waitShown(detail.findViewById(R.id.flowLayout), "部门负责人审批");
         approve(detail);
         waitShown(root(detail), "总经理审批");
         approve(detail);

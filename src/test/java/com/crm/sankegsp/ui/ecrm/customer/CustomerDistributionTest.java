@@ -1,0 +1,56 @@
+package com.crm.sankegsp.ui.ecrm.customer;
+
+import static com.crm.sankegsp.AppTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.crm.sankegsp.AppTestSupport;
+import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.distribution.CustomerDistributionListActivity;
+import com.crm.sankegsp.widget.CommFilterPickView;
+import com.crm.sankegsp.widget.EasyTitleBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A legacy screen: nothing opens it any more, so it is started by its intent. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerDistributionTest {
+
+    private static Activity open() {
+        return AppTestSupport.start(CustomerDistributionListActivity.class, new Intent().putExtra("title", "客户分配"));
+    }
+
+    @Test
+    public void pickedCustomerIsServedByPickedAgent() {
+        AppTestSupport.login("admin", "Admin123");
+        String name = "分配客户" + System.nanoTime() % 100000;
+        String id = CusUi.newMember(name, "139" + (10000000 + System.nanoTime() % 90000000)).getString("id");
+        Activity list = open();
+        CusUi.search(list, name);
+        CusUi.tapInRow(AppTestSupport.findRecycler(list.getWindow().getDecorView()), name, R.id.cb);
+        tap(list.findViewById(R.id.ivMoreAction));
+        CusUi.menu("分配客服");
+        View dialog = CusUi.dialog();
+        tap(((CommFilterPickView) dialog.findViewById(R.id.cfpvSetUser)).getSelectView());
+        Activity users = CusUi.next(list);
+        CusUi.tapInRow(AppTestSupport.findRecycler(users.getWindow().getDecorView()), "张客服", R.id.cb);
+        tap(((EasyTitleBar) users.findViewById(R.id.titleBar)).getRightTextView());
+        tap(dialog.findViewById(R.id.tvConfirm));
+        AppTestSupport.waitUntil(() -> "2".equals(CusUi.member(id).getString("serviceCustomerId")));
+        CusUi.waitShown(AppTestSupport.findRecycler(list.getWindow().getDecorView()), "张客服(2)");
+    }
+
+    @Test
+    public void allocatingWithNoCustomerPickedIsRefused() {
+        AppTestSupport.login("admin", "Admin123");
+        Activity list = open();
+        tap(list.findViewById(R.id.ivMoreAction));
+        CusUi.menu("分配客服");
+        assertEquals("请选择客户", AppTestSupport.lastToast());
+    }
+}
