@@ -101,9 +101,9 @@ public class StubServer {
         return this;
     }
 
-    /** Back to the seed data and no sessions, as after a restart of the server. */
+    /** Back to the seed data, as after a restart of the server; issued tokens stay valid. */
     public synchronized void reset() {
-        db.clear(); tokens.clear(); codes.clear(); locks.clear(); idem.clear(); procs.clear(); menus.clear();
+        db.clear(); codes.clear(); locks.clear(); idem.clear(); procs.clear(); menus.clear();
         seed = loadSeed();
         load();
     }

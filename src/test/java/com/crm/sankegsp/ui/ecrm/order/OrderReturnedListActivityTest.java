@@ -35,7 +35,6 @@ public class OrderReturnedListActivityTest {
     }
 
     private static void search(Activity a, String orderId) {
-        EcrmUi.rows(a.findViewById(R.id.listContainer)); // first load in
         ((EditText) a.findViewById(R.id.et_search)).setText(orderId);
         a.findViewById(R.id.tv_search).performClick();
         AppTestSupport.waitUntil(() -> EcrmUi.rows(a.findViewById(R.id.listContainer)).size() == 1
@@ -62,6 +61,7 @@ public class OrderReturnedListActivityTest {
         assertEquals(0, applied.getIntValue("status"));
 
         Activity audit = EcrmUi.app("menu_sys_service_returnAudit");
+        EcrmUi.rows(audit.findViewById(R.id.listContainer)); // first load in
         search(audit, "SO202501050001");
         EcrmUi.tap(EcrmUi.row(EcrmUi.list(audit.findViewById(R.id.listContainer)), 0).findViewById(R.id.ivMore));
         EcrmUi.pick("审核拒绝");
