@@ -90,6 +90,51 @@ public class AddOrderWizardTest {
     }
 
     @Test
+    public void couponDrugUserAndInvoiceGoWithTheOrder() {
+        Activity search = skuSearchFor("王小明");
+        addToCart(search, "维生素", 8);
+        EcrmUi.tap(search.findViewById(R.id.ivCart));
+        Activity cart = EcrmUi.next(search);
+        EcrmUi.tap(cart.findViewById(R.id.stvSubmit));
+        AddOrderConfirmActivity confirm = EcrmUi.next(cart);
+        AppTestSupport.waitUntil(() -> "天河路100号".equals(((FormEditView) confirm.findViewById(R.id.fevAddress)).getRightText()));
+        EcrmUi.tap(confirm.findViewById(R.id.fsvCouponId));
+        AppTestSupport.pick("满100减10");
+        assertEquals("应付总额：92.40", EcrmUi.text(confirm.getWindow().getDecorView(), R.id.tvPayAmount));
+
+        EcrmUi.tap(confirm.findViewById(R.id.fsvDrugInfo));
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
+        Activity drug = AppTestSupport.start(com.crm.sankegsp.ui.ecrm.order.add.OrderAddDrugUserActivity.class, asked);
+        EcrmUi.tap(drug.findViewById(R.id.fsvDrugUser));
+        AppTestSupport.pick("王小明");
+        EcrmUi.tap(drug.findViewById(R.id.tvSave));
+        org.robolectric.Shadows.shadowOf(confirm).receiveResult(asked, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(drug).getResultIntent());
+
+        EcrmUi.tap(confirm.findViewById(R.id.fsvInvoiceInfo));
+        asked = org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity();
+        Activity invoice = AppTestSupport.start(com.crm.sankegsp.ui.ecrm.order.add.OrderAddInvoiceActivity.class, asked);
+        invoice.findViewById(R.id.frvInvoiceType).findViewById(R.id.rb2).performClick();
+        ((FormEditView) invoice.findViewById(R.id.fevInvoiceTitleName)).setRightText("王小明");
+        invoice.findViewById(R.id.tvUseAddress).performClick();
+        EcrmUi.tap(invoice.findViewById(R.id.tvSave));
+        org.robolectric.Shadows.shadowOf(confirm).receiveResult(asked, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(invoice).getResultIntent());
+        assertEquals("普通发票", ((FormSelectView) confirm.findViewById(R.id.fsvInvoiceInfo)).getRightText());
+
+        EcrmUi.tap(confirm.findViewById(R.id.fsvDistributionTypeName));
+        AppTestSupport.pick("中通快递");
+        EcrmUi.tap(confirm.findViewById(R.id.fsvPayType));
+        AppTestSupport.pick("银行转账");
+        EcrmUi.tap(confirm.findViewById(R.id.stvSubmit));
+        OrderDetailActivity detail = EcrmUi.nextAfter(confirm);
+        JSONObject order = EcrmUi.order(detail.getIntent().getStringExtra("orderId"));
+        assertEquals("cp1", order.getString("couponId"));
+        assertEquals("md1", order.getString("medicineId"));
+        assertEquals(1, order.getJSONObject("orderInvoice").getIntValue("invoiceType"));
+        assertEquals("王小明", order.getJSONObject("orderInvoice").getString("invoiceTitleName"));
+        assertEquals("广东省广州市天河区天河路100号", order.getJSONObject("orderInvoice").getString("deliveryAddress"));
+    }
+
+    @Test
     public void cartWithNothingTickedIsNotTakenToCheckout() {
         Activity search = skuSearchFor("王小明");
         addToCart(search, "血压计", 1);
