@@ -145,8 +145,8 @@ public class PhoneRecordTest {
         EditText search = main.findViewById(R.id.search_edit);
         search.setText("139");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TalkUi.until(() -> !TalkUi.shows(rv, "王先生(13811110000)"));
-        assertTrue(TalkUi.shows(rv, "13922220000"));
+        // The list empties before the search result arrives, so both halves are waited for together.
+        TalkUi.until(() -> !TalkUi.shows(rv, "王先生(13811110000)") && TalkUi.shows(rv, "13922220000"));
 
         MineUi.click(main.findViewById(R.id.search_type));
         TalkUi.pick(main, "环信记录");
