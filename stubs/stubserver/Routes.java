@@ -940,7 +940,7 @@ final class Routes {
             for (JSONObject e : s.where(AENT, "parentId", bill.getString("id")))
                 if (code.equals(e.getString("barcode")) || code.equals(e.getString("billNo"))) return e;
             for (JSONObject a : s.rows(AREG))
-                if (code.equals(a.getString("quickResponseCode")) || code.equals(a.getString("billNo"))) return entryOf(a, bill.getString("id")).fluentPut("surplus", 1);
+                if (code.equals(a.getString("quickResponseCode")) || code.equals(a.getString("billNo"))) return entryOf(a, bill.getString("id")).fluentPut("surplus", 1).fluentPut("id", s.nid());
             return msg("未找到该资产", null);
         });
         s.on("assets/as/check/addEntity", r -> {

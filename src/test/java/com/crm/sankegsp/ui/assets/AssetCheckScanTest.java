@@ -53,20 +53,29 @@ public class AssetCheckScanTest {
         AppTestSupport.waitUntil(() -> shown(dialog().getWindow().getDecorView()).contains(text));
     }
 
+    /** From the workbench: 资产盘点, then the bill; returns its list of checked assets. */
+    private static Activity checkedList(AssetWorkActivity work, String billName) {
+        tap(work.getWindow().getDecorView(), "资产盘点");
+        Activity bills = next(work);
+        waitShown(list(bills), billName);
+        tapIn(list(bills), billName, billName);
+        return next(bills);
+    }
+
+    /** The scan button under the checked list. */
+    private static BarcodeScanningActivity scanner(Activity checked) {
+        ViewGroup box = checked.findViewById(R.id.listContainer);
+        box.getChildAt(box.getChildCount() - 1).performClick();
+        return (BarcodeScanningActivity) next(checked);
+    }
+
     @Test
     public void aScannedAssetIsConfirmedThenViewedAndItsCheckDeleted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         AssetWorkActivity work = workbench();
         AssetCheckBillBean bill = bill("扫码盘点一");
-        tap(work.getWindow().getDecorView(), "资产盘点");
-        Activity bills = next(work);
-        waitShown(list(bills), "扫码盘点一");
-        tapIn(list(bills), "扫码盘点一", "扫码盘点一");
-        Activity checked = next(bills);
-
-        ViewGroup box = checked.findViewById(R.id.listContainer);
-        box.getChildAt(box.getChildCount() - 1).performClick();
-        BarcodeScanningActivity scanner = (BarcodeScanningActivity) next(checked);
+        Activity checked = checkedList(work, "扫码盘点一");
+        BarcodeScanningActivity scanner = scanner(checked);
         scanner.scan("ZC0003");
         waitDialogShows("扫描结果：ZC0003");
         tapDialog("去盘点");
@@ -96,12 +105,13 @@ public class AssetCheckScanTest {
     }
 
     @Test
-    public void anUnknownCodeAndAnAlreadyCheckedAssetAreToldApart() {
-        AppTestSupport.login("admin", "Admin123");
+    public void anUnknownCodeAnAlreadyCheckedAssetAndASurplusAssetAreToldApart() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AssetWorkActivity work = workbench();
         AssetCheckBillBean bill = bill("扫码盘点二");
         api("assets/as/check/addEntity", entry("assets/as/check/selectPenDing", bill.id));
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), BarcodeScanningActivity.class).putExtra("billBean", bill);
-        BarcodeScanningActivity scanner = Robolectric.buildActivity(BarcodeScanningActivity.class, i).setup().get();
+        Activity checked = checkedList(work, "扫码盘点二");
+        BarcodeScanningActivity scanner = scanner(checked);
 
         scanner.scan("NO-SUCH-CODE");
         tapDialog("去盘点");
@@ -112,6 +122,19 @@ public class AssetCheckScanTest {
         waitDialogShows("当前资产已经盘点");
         assertFalse(scanner.isFinishing());
         assertNull(shadowOf(scanner).getNextStartedActivity());
+        confirm();
+
+        scanner.scan("ZC0001"); // registered to 客服部, not in this bill
+        waitDialogShows("扫描结果：ZC0001");
+        tapDialog("去盘点");
+        AppTestSupport.waitUntil(scanner::isFinishing);
+        Activity confirm = next(scanner);
+        assertEquals("联想笔记本电脑", ((com.crm.sankegsp.widget.FormEditView) confirm.findViewById(R.id.fevName)).getRightText());
+        save(confirm);
+        waitShown(list(checked), "联想笔记本电脑");
+        JSONObject counted = (JSONObject) api("assets/as/check/get?id=" + bill.id, null);
+        assertEquals(1, counted.getIntValue("inventorySurplus"));
+        assertEquals(1, counted.getIntValue("total"));
     }
 
     @Test
