@@ -128,7 +128,11 @@ final class Routes {
         });
         s.on("integrate/weather/get", r -> s.seed.getJSONObject("weather"));
         s.on("cs/api/v1/basic/hx/kefuInfo", r -> { throw fail("未开通环信客服"); });
-        s.on("cs/ecrm/record/read", r -> { s.must("cs/ecrm/record", r.s("id")).put("isRead", 1); return "操作成功"; });
+        s.on("cs/ecrm/record/read", r -> { // the app marks eCRM records and system notices read here
+            JSONObject x = s.row("cs/ecrm/record", r.s("id"));
+            (x != null ? x : s.must("sys/message/notify/user", r.s("id"))).put("isRead", 1);
+            return "操作成功";
+        });
         s.on("sys/message/notify/removeDevice", r -> { // unbinds the push alias from this user's devices
             if (blank(r.s("alias"))) throw fail("别名不能为空");
             s.tbl("sys/message/notify/device").put(r.s("alias"), o("id", r.s("alias"), "alias", r.s("alias"), "userId", r.me(), "status", 0, "removeDate", now()));

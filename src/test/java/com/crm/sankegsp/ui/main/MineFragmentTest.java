@@ -94,5 +94,14 @@ public class MineFragmentTest {
         AppTestSupport.clickRow(list, "系统升级通知");
         Intent web = shadowOf(notices).getNextStartedActivity();
         assertEquals(WebLoadDataActivity.class.getName(), web.getComponent().getClassName());
+        AppTestSupport.waitUntil(() -> ((JSONObject) MineUi.api("sys/message/notify/user/get?id=n1", null)).getIntValue("isRead") == 1);
+
+        MineUi.click(main.findViewById(R.id.llOther));
+        AppTestSupport.clickRow(MineUi.dialog().findViewById(R.id.rv_menu_list), "系统通知");
+        SysMsgListActivity again = MineUi.next(main, SysMsgListActivity.class);
+        RecyclerView relisted = AppTestSupport.findRecycler(again.findViewById(R.id.listContainer));
+        AppTestSupport.waitUntil(() -> relisted.getAdapter().getItemCount() > 0);
+        AppTestSupport.layout(relisted);
+        assertEquals(android.view.View.GONE, relisted.getChildAt(0).findViewById(R.id.stvRead).getVisibility()); // read on the server, no unread badge
     }
 }
