@@ -546,7 +546,7 @@ final class Routes {
             for (String id : s.ids(r)) {
                 JSONObject a = s.must("cs/api/orderReturnApply", id);
                 if (a.getIntValue("status") != 0) throw fail("退货单" + a.getString("billNo") + "已处理");
-                a.put("status", ok ? 1 : 2); a.put("handleMan", r.user.getString("fullName")); a.put("handleManId", r.me()); a.put("modifyTime", now());
+                a.put("status", ok ? 1 : 3); a.put("handleMan", r.user.getString("fullName")); a.put("handleManId", r.me()); a.put("modifyTime", now());
                 JSONObject x = s.row(ORDER, a.getString("oid"));
                 if (ok && x != null) {
                     x.put("status", 8); x.put("returnType", a.get("returnType")); x.put("refundPrice", a.get("returnAmount"));

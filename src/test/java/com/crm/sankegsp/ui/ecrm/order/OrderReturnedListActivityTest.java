@@ -66,7 +66,9 @@ public class OrderReturnedListActivityTest {
         EcrmUi.tap(EcrmUi.row(EcrmUi.list(audit.findViewById(R.id.listContainer)), 0).findViewById(R.id.ivMore));
         EcrmUi.pick("审核拒绝");
         EcrmUi.confirm();
-        AppTestSupport.waitUntil(() -> returnsOf("SO202501050001").get(0).getIntValue("status") == 2);
+        AppTestSupport.waitUntil(() -> returnsOf("SO202501050001").get(0).getIntValue("status") == 3);
+        AppTestSupport.waitUntil(() -> "已拒绝".equals(((com.crm.sankegsp.widget.DataTextView) EcrmUi.row(EcrmUi.list(audit.findViewById(R.id.listContainer)), 0)
+                .findViewById(R.id.dtvStatus)).getValue()));
         assertEquals(6, EcrmUi.order("o1").getIntValue("status"));
     }
 
