@@ -331,6 +331,20 @@ final class Routes {
         });
         s.on("cs/api/systemUserLevel/getMemberId", r -> s.page("cs/api/systemUserLevel/record", s.where("cs/api/systemUserLevel/record", "memberId", str(r.s("uid"))), r));
         s.on("integrate/hospital/getPrescriptionNote", r -> s.lockGet("integrate/hospital", r.s("id"), r));
+        s.on("integrate/hospital/create", r -> {
+            JSONObject b = s.body(r), m = s.row(MEMBER, b.getString("customerId"));
+            if (m != null) put(b, "customerRealName", m.getString("realName"));
+            JSONObject x = s.insert("integrate/hospital", b, r);
+            put(x, "prescriptionNo", "RX" + day() + x.getString("id"));
+            return s.out("integrate/hospital", x);
+        });
+        s.on("integrate/hospital/callback", r -> { // the internet hospital's side: its doctor and pharmacist move a submitted prescription on
+            JSONObject p = s.must("integrate/hospital", r.s("id"));
+            if (p.getInteger("cloudPresStatus") == null || p.getIntValue("cloudPresStatus") < 0) throw fail("处方未提交");
+            for (String k : r.p.keySet()) if (!"id".equals(k)) p.put(k, r.p.get(k));
+            put(p, "resultPatientAge", p.get("patientAge")); put(p, "resultIcdName", p.get("icdName"));
+            return "操作成功";
+        });
         s.on("integrate/hospital/newSubsequentVisit", r -> {
             JSONObject p = copy(s.must("integrate/hospital", r.s("id")));
             p.remove("id"); p.remove("createDate"); p.remove("orderId");

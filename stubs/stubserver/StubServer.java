@@ -351,6 +351,7 @@ public class StubServer {
     JSONObject out(String obj, JSONObject x) {
         if (x == null) return null;
         if (USER.equals(obj)) { x = copy(x); x.remove("password"); }
+        if ("integrate/hospital".equals(obj)) { x = copy(x); put(x, "createdAt", x.getString("createDate")); }
         if (MEMBER.equals(obj)) {
             x = copy(x);
             for (String k : MASKED) if (!blank(x.getString(k))) x.put(k, mask(x.getString(k)));

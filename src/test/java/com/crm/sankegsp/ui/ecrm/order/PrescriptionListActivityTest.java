@@ -15,6 +15,7 @@ import com.crm.sankegsp.R;
 import com.crm.sankegsp.ui.ecrm.customer.bean.CustomerBean;
 import com.crm.sankegsp.ui.ecrm.order.bean.PrescriptionBean;
 import com.crm.sankegsp.ui.ecrm.order.bean.SkuModel;
+import com.crm.sankegsp.widget.DataTextView;
 import com.crm.sankegsp.widget.EasyTitleBar;
 import com.crm.sankegsp.widget.FormEditView;
 
@@ -35,7 +36,7 @@ public class PrescriptionListActivityTest {
     /** A prescription as the hospital side leaves it, in the given cloud status. */
     private static JSONObject prescription(String patient, int status) {
         return (JSONObject) EcrmUi.api("integrate/hospital/create", JSONObject.parseObject("{\"prescriptionNo\":\"RX-" + patient + "\",\"customerId\":\"m2\","
-                + "\"customerName\":\"李阿姨\",\"patientName\":\"" + patient + "\",\"patientSex\":\"2\",\"patientMobile\":\"13900002222\",\"cloudPresStatus\":" + status
+                + "\"customerName\":\"李阿姨\",\"patientName\":\"" + patient + "\",\"patientSex\":\"2\",\"patientAge\":\"58\",\"icdName\":\"原发性高血压\",\"patientMobile\":\"13900002222\",\"cloudPresStatus\":" + status
                 + ",\"prescriptionDetailList\":[{\"skuId\":\"sku1\",\"skuName\":\"阿莫西林胶囊\",\"drugTotalDose\":1,\"drugTotalDoseUnit\":\"盒\"}]}"));
     }
 
@@ -65,7 +66,7 @@ public class PrescriptionListActivityTest {
         Activity cus = EcrmUi.next(form);
         List<?> members = EcrmUi.rows(cus.findViewById(R.id.listContainer));
         int at = 0;
-        while (!"王小明".equals(((CustomerBean) members.get(at)).name)) at++;
+        while (!"赵先生".equals(((CustomerBean) members.get(at)).name)) at++;
         EcrmUi.tap(EcrmUi.row(EcrmUi.list(cus.findViewById(R.id.listContainer)), at));
         type(form.getWindow().getDecorView(), R.id.fevName, "王老先生");
         EcrmUi.tap(form.findViewById(R.id.fsvSex));
@@ -88,6 +89,11 @@ public class PrescriptionListActivityTest {
         List<?> skus = EcrmUi.rows(sku.findViewById(R.id.listContainer));
         assertTrue(((SkuModel) skus.get(0)).isPrescription == 1);
         EcrmUi.row(EcrmUi.list(sku.findViewById(R.id.listContainer)), 0).findViewById(R.id.llAddCart).performClick();
+        EcrmUi.tap(form.findViewById(R.id.stvAddPre));
+        Activity again = EcrmUi.next(form);
+        EcrmUi.rows(again.findViewById(R.id.listContainer));
+        EcrmUi.row(EcrmUi.list(again.findViewById(R.id.listContainer)), 0).findViewById(R.id.llAddCart).performClick();
+        assertEquals(1, ((RecyclerView) form.findViewById(R.id.rvPrescription)).getAdapter().getItemCount()); // the same drug is not listed twice
         View drug = EcrmUi.row((RecyclerView) form.findViewById(R.id.rvPrescription), 0);
         type(drug, R.id.fevDrugUsage, "口服");
         type(drug, R.id.fevDrugDose, "0.5g");
@@ -96,7 +102,14 @@ public class PrescriptionListActivityTest {
         EcrmUi.tap(((EasyTitleBar) form.findViewById(R.id.titleBar)).getRightTextView());
         AppTestSupport.waitUntil(form::isFinishing);
         JSONObject saved = prescriptionsOf("王老先生").get(0);
-        assertEquals("m1", saved.getString("customerId"));
+        assertEquals("m3", saved.getString("customerId"));
+        String no = saved.getString("prescriptionNo");
+        assertTrue(no.startsWith("RX"));
+        search(list, no);
+        View row = EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0);
+        assertEquals(no, ((DataTextView) row.findViewById(R.id.dtvBillNo)).getValue());
+        assertEquals("赵建国", ((DataTextView) row.findViewById(R.id.dtvRealName)).getValue());
+        assertEquals(saved.getString("createDate"), ((DataTextView) row.findViewById(R.id.dtvCreatedAt)).getValue());
         assertEquals("I10", saved.getString("icdCode"));
         assertEquals("口服", saved.getJSONArray("prescriptionDetailList").getJSONObject(0).getString("drugUsage"));
 
@@ -135,15 +148,26 @@ public class PrescriptionListActivityTest {
     }
 
     @Test
-    public void signedPrescriptionShowsItsNoteAndCannotBeEdited() {
+    public void prescriptionIssuedByTheHospitalShowsItsNoteAndCannotBeEdited() {
         Activity list = EcrmUi.openApp("menu_sys_service_custom_prescriptionManage");
-        prescription("已签用", 3);
+        String draft = prescription("已签用", -1).getString("id");
         search(list, "RX-已签用");
+        more(list, "提交处方");
+        AppTestSupport.waitUntil(() -> prescriptionsOf("已签用").size() == 2);
+        JSONObject submitted = prescriptionsOf("已签用").stream().filter(p -> !draft.equals(p.getString("id"))).findFirst().get();
+        assertEquals(0, submitted.getIntValue("cloudPresStatus"));
+        // the internet hospital's doctor issues it and its pharmacist passes it
+        EcrmUi.api("integrate/hospital/callback", JSONObject.parseObject("{\"cloudPresStatus\":3}").fluentPut("id", submitted.getString("id")));
+        String no = submitted.getString("prescriptionNo");
+        search(list, no);
         more(list, "编辑");
         assertEquals("非暂存状态无法操作", AppTestSupport.lastToast());
         more(list, "查看处方笺");
         Activity note = EcrmUi.next(list);
-        AppTestSupport.waitUntil(() -> "处方单号：RX-已签用".equals(EcrmUi.text(note.getWindow().getDecorView(), R.id.tvBillNo)));
+        AppTestSupport.waitUntil(() -> ("处方单号：" + no).equals(EcrmUi.text(note.getWindow().getDecorView(), R.id.tvBillNo)));
         assertEquals("阿莫西林胶囊", EcrmUi.text(EcrmUi.row((RecyclerView) note.findViewById(R.id.rvPreDrug), 0), R.id.tvName));
+        assertEquals("58岁", ((DataTextView) note.findViewById(R.id.dtvAge)).getValue());
+        assertEquals("原发性高血压", ((DataTextView) note.findViewById(R.id.dtvIcdName)).getValue());
+        assertEquals(submitted.getString("createDate").substring(0, 10), ((DataTextView) note.findViewById(R.id.dtvCreateTime)).getValue());
     }
 }
