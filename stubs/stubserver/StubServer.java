@@ -469,8 +469,8 @@ public class StubServer {
         if (q.contains("group")) {
             JSONObject u = row(USER, x.getString("createId"));
             ok &= u != null && inOrg(u.getString("orgId"), r.user.getString("orgId"));
-            if ("1".equals(r.s("state"))) ok &= receiver(x, me) != null && receiver(x, me).getIntValue("status") == 0;
         }
+        if ((q.contains("group") || q.contains("recevier")) && "1".equals(r.s("state"))) ok &= receiver(x, me) != null && receiver(x, me).getIntValue("status") == 0;
         if (q.contains("leave")) ok &= !blank(x.getString("leaveDate"));
         if (q.contains("office")) ok &= blank(x.getString("leaveDate"));
         if (q.contains("complete")) ok &= "3".equals(x.getString("sourceStatus"));

@@ -69,6 +69,10 @@ class JournalMySendListActivity : BaseListActivity<JournalBean>() {
         binding.titleBar.setRightImgClickListener {
             goAdd()
         }
+        binding.titleBar.setRightText("发送邮件")
+        binding.titleBar.setRightTextClickListener {
+            SendMailActivity.launch(mContext)
+        }
     }
 
     override fun getFilterListVo(): MutableList<FilterModel>? {

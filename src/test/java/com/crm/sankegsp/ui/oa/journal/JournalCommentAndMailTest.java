@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONArray;
@@ -18,7 +17,6 @@ import com.crm.sankegsp.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class JournalCommentAndMailTest {
@@ -62,8 +60,9 @@ public class JournalCommentAndMailTest {
 
     @Test
     public void mailGoesToPickedRecipientsAndNeedsOne() {
-        AppTestSupport.login("admin", "Admin123");
-        Activity mail = AppTestSupport.start(SendMailActivity.class, new Intent(RuntimeEnvironment.getApplication(), SendMailActivity.class));
+        Activity sent = openApp("admin", "Admin123", "我发出的");
+        tap(sent.findViewById(R.id.titleBar), "发送邮件");
+        Activity mail = next(sent);
         String title = "本周日志汇总" + System.nanoTime();
         type(mail, R.id.fevTitle, title);
         type(mail, R.id.fevContent, "请查收");
@@ -79,8 +78,8 @@ public class JournalCommentAndMailTest {
         waitShown(mail.findViewById(R.id.rvSendUser), "张客服");
         click(mail.findViewById(R.id.tvSubmit));
         AppTestSupport.waitUntil(mail::isFinishing);
-        JSONObject sent = find("hrs/emp/journal/mail/findPage", "title", title);
-        assertEquals("2", sent.getString("receiverIds"));
-        assertTrue(sent.getString("content").contains("请查收"));
+        JSONObject mailed = find("hrs/emp/journal/mail/findPage", "title", title);
+        assertEquals("2", mailed.getString("receiverIds"));
+        assertTrue(mailed.getString("content").contains("请查收"));
     }
 }

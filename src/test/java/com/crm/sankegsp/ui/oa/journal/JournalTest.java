@@ -113,6 +113,8 @@ public class JournalTest {
         AppTestSupport.login("kefu01", "Kefu1234");
         String title = "客服日报" + System.nanoTime();
         String id = journal(title, "1", null).getString("id");
+        String unread = "未读日报" + System.nanoTime();
+        journal(unread, "1", null);
 
         Activity team = openApp("admin", "Admin123", "我的团队");
         click(team.findViewById(R.id.rightCb));
@@ -138,6 +140,9 @@ public class JournalTest {
 
         Activity received = openApp("admin", "Admin123", "我收到的");
         waitShown(root(received), title);
+        click(received.findViewById(R.id.rightCb));
+        waitShown(root(received), unread);
+        assertFalse(shown(root(received)).contains(title));
         Activity receivedFromKefu = AppTestSupport.start(JournalReceiveListByUserActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), JournalReceiveListByUserActivity.class).putExtra("title", "张客服的日志").putExtra("userId", "2"));
         waitShown(root(receivedFromKefu), title);
