@@ -768,7 +768,7 @@ final class Routes {
             return s.insert("hrs/emp/employee/source", b, r);
         });
         s.on("hrs/recruit/apply/audit/batch", r -> {
-            Res res = s.audit("hrs/recruit/apply", r, toInt(r.s("type"), 1));
+            Res res = s.audit("hrs/recruit/apply", r, auditType(r));
             if (!blank(r.s("checkerId"))) s.setAll("hrs/recruit/apply", s.ids(r), "recruitExecuteManId", r.s("checkerId"), "recruitExecuteManName", s.userName(r.s("checkerId")));
             return res;
         });

@@ -438,7 +438,7 @@ public class StubServer {
             case "del": case "delete": case "batch/del":
                 for (String id : ids(r)) { checkLock(obj, id, r); must(obj, id); tbl(obj).remove(id); }
                 return msg("删除成功", "删除成功");
-            case "audit/batch": return audit(obj, r, r.p.containsKey("type") ? toInt(r.s("type"), 1) : 1);
+            case "audit/batch": return audit(obj, r, auditType(r));
             case "unAudit/batch": return audit(obj, r, 3);
             default:
                 List<JSONObject> l = query(obj, q, r);
@@ -609,6 +609,11 @@ public class StubServer {
         }
         procs.put(pid, nodes);
         x.put("processInstanceId", pid);
+    }
+
+    static int auditType(Req r) {
+        if (blank(r.s("type"))) throw fail("请选择审批结果");
+        return toInt(r.s("type"), 1);
     }
 
     Res audit(String obj, Req r, int type) {

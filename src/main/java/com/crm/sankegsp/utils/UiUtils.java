@@ -499,6 +499,12 @@ public class UiUtils {
                     ToastUtils.show("请选择" + s.getLeftText());
                     return false;
                 }
+            } else if (view instanceof FormRadioView) {
+                FormRadioView r = (FormRadioView) view;
+                if (r.isRequired() && !r.hasChecked()) {
+                    ToastUtils.show("请选择" + r.getLeftText());
+                    return false;
+                }
             } else if (view instanceof FormListView) {
                 FormListView f = (FormListView) view;
                 // A missing adapter counts the same as an empty list.

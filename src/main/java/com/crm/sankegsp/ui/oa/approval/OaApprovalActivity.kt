@@ -37,7 +37,7 @@ class OaApprovalActivity : BaseBindingActivity<ActivityOaApprovalBinding>() {
             if (!ClickHelper.isFastDoubleClick()) {
                 if (UiUtils.checkForm(binding.llFormBox)) {
                     // Type 0 always sends 3. Type 1 sends the key of the checked radio option,
-                    // which must parse as an Int or toInt throws. Any other type sends 1.
+                    // which checkForm has made sure is chosen. Any other type sends 1.
                     val auditType = when (type) {
                         0 -> 3
                         1 -> binding.frvApproval.getRadioCheckKey().toInt()

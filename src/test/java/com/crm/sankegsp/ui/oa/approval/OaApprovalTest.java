@@ -2,6 +2,7 @@ package com.crm.sankegsp.ui.oa.approval;
 
 import static com.crm.sankegsp.ui.oa.OaUi.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,7 +48,17 @@ public class OaApprovalTest {
         waitShown(root(detail), "审批测试岗");
         waitShown(root(detail), "部门负责人审批");
 
-        audit(detail, R.id.tvAudit, "同意", "同意招聘");
+        click(detail.findViewById(R.id.tvAudit));
+        Activity unchosen = next(detail);
+        click(unchosen.findViewById(R.id.stvOk));
+        assertEquals("请选择审批结果", AppTestSupport.lastToast());
+        assertFalse(unchosen.isFinishing());
+        AppTestSupport.api("hrs/recruit/apply/audit/batch", JSONObject.parseObject("{opinion:'无类型'}").fluentPut("idsList", new String[]{id}));
+        assertEquals(0, get("hrs/recruit/apply/get?id=" + id).getIntValue("billStatus"));
+        tap(root(unchosen), "同意");
+        type(unchosen, R.id.fevContent, "同意招聘");
+        click(unchosen.findViewById(R.id.stvOk));
+        AppTestSupport.waitUntil(unchosen::isFinishing);
         waitShown(root(detail), "总经理审批");
         assertEquals(5, get("hrs/recruit/apply/get?id=" + id).getIntValue("billStatus"));
         tapIn(root(detail), "部门负责人审批", "审批意见");

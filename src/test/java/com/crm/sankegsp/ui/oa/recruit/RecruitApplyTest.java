@@ -67,6 +67,9 @@ public class RecruitApplyTest {
         waitShown(root(detail), "人事执行");
         click(detail.findViewById(R.id.tvAudit));
         Activity exec = next(detail);
+        click(exec.findViewById(R.id.stvOk));
+        assertEquals("请选择审批结果", AppTestSupport.lastToast());
+        assertEquals(5, get("hrs/recruit/apply/get?id=" + id).getIntValue("billStatus"));
         tap(root(exec), "同意");
         pickVia(exec, "招聘执行人", "李人事");
         click(exec.findViewById(R.id.stvOk));

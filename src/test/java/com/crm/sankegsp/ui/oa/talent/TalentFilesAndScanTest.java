@@ -46,7 +46,7 @@ public class TalentFilesAndScanTest {
     @Test
     public void giveATalentAnAvatarAndOneAttachment() throws Exception {
         AppTestSupport.login("admin", "Admin123");
-        String id = ((JSONObject) AppTestSupport.api(S + "add", JSON.parseObject("{fullName:'冯头像',phone:'13722223333',idCard:'440101199404040033',"
+        String id = ((JSONObject) AppTestSupport.api(S + "add", JSON.parseObject("{fullName:'冯头像',gender:'男',phone:'13722223333',idCard:'440101199404040033',"
                 + "familyList:[{fullName:'冯父',withRelationship:'父子',phone:'13722224444'}],educationList:[{schoolName:'中山大学'}],"
                 + "workExperienceList:[{holdOfficeCompany:'某药店',witnessPhone:'13722225555'}]}"))).getString("id");
         Activity list = openApp("admin", "Admin123", "人才库");
