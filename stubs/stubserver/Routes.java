@@ -717,13 +717,7 @@ final class Routes {
         s.on("scm/bos/activiti/model/getByKey", r -> {
             JSONObject f = s.seed.getJSONObject("flows").getJSONObject(r.s("key"));
             if (f == null) throw fail("未配置审批流程");
-            List<JSONObject> l = new ArrayList<>();
-            for (Object n : f.getJSONArray("nodes")) {
-                JSONArray users = new JSONArray();
-                for (Object u : arr(l.isEmpty() && !blank(r.s("assignId")) ? r.s("assignId") : ((JSONArray) n).get(1))) users.add(o("id", str(u), "name", s.userName(str(u))));
-                l.add(o("id", s.nid(), "name", ((JSONArray) n).getString(0), "candidateUsers", users, "join", 0));
-            }
-            return l;
+            return s.flowNodes(f, r.s("assignId"));
         });
         s.on("scm/bos/activiti/mobile/getShineDetail", r -> {
             JSONArray nodes = s.procs.get(r.s("processInstanceId"));

@@ -602,13 +602,21 @@ public class StubServer {
         if (!x.containsKey("editStatus")) x.put("editStatus", 0);
         String pid = "P" + nid();
         JSONArray nodes = new JSONArray();
-        for (Object n : f.getJSONArray("nodes")) {
-            JSONArray users = new JSONArray();
-            for (Object u : arr(((JSONArray) n).get(1))) users.add(o("id", str(u), "name", userName(str(u))));
-            nodes.add(o("id", nid(), "taskId", nid(), "taskName", ((JSONArray) n).getString(0), "flag", nodes.isEmpty() ? 3 : -1, "candidateUsers", users));
-        }
+        for (JSONObject n : flowNodes(f, x.getString(str(f.getString("assign")))))
+            nodes.add(o("id", n.get("id"), "taskId", nid(), "taskName", n.get("name"), "flag", nodes.isEmpty() ? 3 : -1, "candidateUsers", n.get("candidateUsers")));
         procs.put(pid, nodes);
         x.put("processInstanceId", pid);
+    }
+
+    /** The flow's nodes as the preview shows them: the first goes to assignId (the reviewer picked on the form, the flow's "assign" field of a bill) when given. */
+    List<JSONObject> flowNodes(JSONObject f, String assignId) {
+        List<JSONObject> l = new ArrayList<>();
+        for (Object n : f.getJSONArray("nodes")) {
+            JSONArray users = new JSONArray();
+            for (Object u : arr(l.isEmpty() && !blank(assignId) ? assignId : ((JSONArray) n).get(1))) users.add(o("id", str(u), "name", userName(str(u))));
+            l.add(o("id", nid(), "name", ((JSONArray) n).getString(0), "candidateUsers", users, "join", 0));
+        }
+        return l;
     }
 
     static int auditType(Req r) {

@@ -19,6 +19,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
@@ -112,14 +113,17 @@ public class EmpEntryTest {
         pickVia(add, "应聘职位", "人事专员");
         type(add, R.id.fevFirstNote, "沟通表达良好");
         pickIn(add, "初试建议", "复试");
-        pickVia(add, "复试审批人", "系统管理员");
+        pickVia(add, "复试审批人", "李人事");
         waitShown(add.findViewById(R.id.flowLayout), "入职终审");
         save(add);
         JSONObject saved = find(E + "findPage", "sourceName", "林新人");
         assertEquals(talentId, saved.getString("sourceId"));
         assertEquals("440101199603030011", saved.getString("idCard"));
         assertEquals("p3", saved.getString("postId"));
-        assertEquals("1", saved.getString("reexamineChecker"));
+        assertEquals("3", saved.getString("reexamineChecker"));
+        JSONArray flow = (JSONArray) AppTestSupport.api("scm/bos/activiti/mobile/getShineDetail?processInstanceId=" + saved.getString("processInstanceId"), null);
+        assertEquals("复试审核", flow.getJSONObject(0).getString("taskName"));
+        assertEquals("3", flow.getJSONObject(0).getJSONArray("candidateUsers").getJSONObject(0).getString("id"));
 
         waitShown(root(list), "林新人");
         tapIdIn(root(list), "林新人", R.id.ivDel);
