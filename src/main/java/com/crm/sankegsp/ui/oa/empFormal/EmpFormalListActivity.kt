@@ -9,6 +9,7 @@ import com.crm.sankegsp.base.BaseListActivity
 import com.crm.sankegsp.bean.comm.FilterModel
 import com.crm.sankegsp.bean.comm.WorkAppItem
 import com.crm.sankegsp.ui.oa.approval.OaApprovalUtils
+import com.crm.sankegsp.ui.oa.employee.soonFormal.SoonFormalListActivity
 import com.crm.sankegsp.utils.ResUtils
 import com.crm.sankegsp.utils.ToastUtils
 import com.crm.sankegsp.utils.UiUtils
@@ -93,6 +94,10 @@ class EmpFormalListActivity :BaseListActivity<EmpFormalBean>() {
 
     override fun initEvent() {
         super.initEvent()
+        binding.titleBar.setRightText("即将转正员工")
+        binding.titleBar.setRightTextClickListener {
+            SoonFormalListActivity.launch(mContext, intent.getSerializableExtra("appItem") as WorkAppItem)
+        }
         mAdapter.addChildClickViewIds(R.id.ivEdit,R.id.ivDel,R.id.ivMoreAction)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val bean = mAdapter.getItem(position)

@@ -92,8 +92,10 @@ public class EmployeeFileTest {
 
     @Test
     public void employeesDueForRegularizationOpenTheirDetail() {
-        AppTestSupport.login("admin", "Admin123");
-        Activity list = AppTestSupport.start(SoonFormalListActivity.class, new Intent(RuntimeEnvironment.getApplication(), SoonFormalListActivity.class).putExtra("title", "待转正员工"));
+        Activity formal = openApp("admin", "Admin123", "员工转正");
+        tap(formal.findViewById(R.id.titleBar), "即将转正员工");
+        Activity list = next(formal);
+        assertTrue(list instanceof SoonFormalListActivity);
         waitShown(root(list), "张客服");
         tapIn(root(list), "张客服", "张客服");
         Activity detail = next(list);
