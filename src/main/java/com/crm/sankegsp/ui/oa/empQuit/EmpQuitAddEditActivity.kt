@@ -89,6 +89,7 @@ class EmpQuitAddEditActivity : BaseAddEditActivity<EmpQuitBean, ActivityEmpQuitA
         binding!!.ftvEntryDate.setRightText(bean.entryDate)
         binding!!.fsvLastWorkDate.setRightText(bean.lastWorkDate)
 
+        binding!!.fsvTakeOverName.setRightText(bean.takeOverName)
         binding!!.fsvOrgCheckerName.setRightText(bean.orgCheckerName)
         binding!!.fsvFinanceCheckerName.setRightText(bean.financeCheckerName)
         binding!!.fsvAffairsAssistantName.setRightText(bean.affairsAssistantName)
@@ -108,6 +109,11 @@ class EmpQuitAddEditActivity : BaseAddEditActivity<EmpQuitBean, ActivityEmpQuitA
 
         // Pickers write the chosen id and name into the bean only. The id is what gets saved, and
         // the name is kept for refreshUi.
+        binding!!.fsvTakeOverName.setPickListener { id, name, _ ->
+            bean.takeOver = id
+            bean.takeOverName = name
+        }
+
         binding!!.fsvOrgCheckerName.setPickListener { id, name, _ ->
             bean.orgChecker = id
             bean.orgCheckerName = name

@@ -69,6 +69,8 @@ public class EmpQuitBean implements Serializable {
     public String affairsCommissionerName;
     public String affairsAssistant;
     public String affairsAssistantName;
+    public String takeOver;
+    public String takeOverName;
 
     public String createId;
     public String createName;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.crm.sankegsp.R
 import com.crm.sankegsp.api.common.CommHttpService
 import com.crm.sankegsp.base.BaseAddEditActivity
+import com.crm.sankegsp.cache.UserCache
 import com.crm.sankegsp.databinding.ActivityEmpQuitDetailBinding
 import com.crm.sankegsp.http.callback.HttpCallback
 import com.crm.sankegsp.ui.base.flowDetail.FlowDetailAdapter
@@ -17,6 +18,10 @@ import com.crm.sankegsp.ui.oa.approval.OnApprovalCallback
 import com.crm.sankegsp.ui.oa.common.OaUiUtils
 import com.crm.sankegsp.ui.selector.DataHelper
 import com.crm.sankegsp.utils.ClickHelper
+import com.crm.sankegsp.widget.dialog2.BaseDialog
+import com.crm.sankegsp.widget.dialog2.MenuDialog
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import kotlin.jvm.JvmStatic
 
 class EmpQuitDetailActivity:BaseAddEditActivity<EmpQuitBean, ActivityEmpQuitDetailBinding>() {
@@ -32,6 +37,14 @@ class EmpQuitDetailActivity:BaseAddEditActivity<EmpQuitBean, ActivityEmpQuitDeta
 
     override fun getLayoutId(): Int {
         return R.layout.activity_emp_quit_detail
+    }
+
+    // A step screen posts the saved bill on the bus; the detail then reloads it.
+    override fun isUseEvent(): Boolean = true
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpdateEvent(bean: EmpQuitBean) {
+        queryDetail()
     }
 
     override fun initBean(): EmpQuitBean {
@@ -65,6 +78,8 @@ class EmpQuitDetailActivity:BaseAddEditActivity<EmpQuitBean, ActivityEmpQuitDeta
         binding.fevOfficeMoneyDetail.setRightText(getBean().officeMoneyDetail)
 
         binding.fevVocationalMoneyDetail.setRightText(getBean().vocationalMoneyDetail)
+
+        binding.fsvTakeOverNameName.setRightText(getBean().takeOverName)
 
         binding.fsvOrgCheckerName.setRightText(getBean().orgCheckerName)
 
@@ -123,6 +138,27 @@ class EmpQuitDetailActivity:BaseAddEditActivity<EmpQuitBean, ActivityEmpQuitDeta
         binding.topLayout.tvStatus.text = DataHelper.findValueByKey(getBean().billStatus, DataHelper.genOaAuditStatus())
 
         OaUiUtils.setOaAuditStatusUi(binding.topLayout.tvStatus, getBean().billStatus)
+
+        // The handover steps whose person is the logged-in user, offered from the title bar's menu.
+        val me = UserCache.getInstance().userId
+        val steps = listOfNotNull("工作交接".takeIf { me == getBean().takeOver }, "部门审核".takeIf { me == getBean().orgChecker },
+            "财务审核".takeIf { me == getBean().financeChecker }, "人事助理".takeIf { me == getBean().affairsAssistant },
+            "人事专员".takeIf { me == getBean().affairsCommissioner })
+        if (type == 2 && steps.isNotEmpty()) binding.titleBar.setRightImageResource(R.mipmap.ic_dot_black)
+        binding.titleBar.rightImgView.setOnClickListener {
+            if (ClickHelper.isFastDoubleClick()) return@setOnClickListener
+            MenuDialog.Builder(mContext).setList(steps).setListener(object : MenuDialog.OnListener<Any> {
+                override fun onSelected(dialog: BaseDialog?, position: Int, data: Any?) {
+                    when (data) {
+                        "工作交接" -> ApprovalTakeOverActivity.launch(mContext, "工作交接", 1, getBean().id)
+                        "部门审核" -> ApprovalQuitOrgActivity.launch(mContext, "部门审核", 1, getBean().id)
+                        "财务审核" -> ApprovalQuitFinanceActivity.launch(mContext, "财务审核", 1, getBean().id)
+                        "人事助理" -> ApprovalQuitHrHelpActivity.launch(mContext, "人事助理", 1, getBean().id)
+                        "人事专员" -> ApprovalQuitHrActivity.launch(mContext, "人事专员", 1, getBean().id)
+                    }
+                }
+            }).show()
+        }
 
         // Runs on every refreshUi, including the reload after an audit, so the flow list and audit
         // buttons always follow the latest detail. canShowAudit is called only on success, so a
