@@ -439,7 +439,7 @@ public class StubServer {
             case "del": case "delete": case "batch/del":
                 for (String id : ids(r)) { checkLock(obj, id, r); must(obj, id); tbl(obj).remove(id); }
                 return msg("删除成功", "删除成功");
-            case "audit/batch": return audit(obj, r, r.p.containsKey("type") ? toInt(r.s("type"), 1) : 1);
+            case "audit/batch": return audit(obj, r, auditType(r));
             case "unAudit/batch": return audit(obj, r, 3);
             default:
                 List<JSONObject> l = query(obj, q, r);
@@ -470,8 +470,8 @@ public class StubServer {
         if (q.contains("group")) {
             JSONObject u = row(USER, x.getString("createId"));
             ok &= u != null && inOrg(u.getString("orgId"), r.user.getString("orgId"));
-            if ("1".equals(r.s("state"))) ok &= receiver(x, me) != null && receiver(x, me).getIntValue("status") == 0;
         }
+        if ((q.contains("group") || q.contains("recevier")) && "1".equals(r.s("state"))) ok &= receiver(x, me) != null && receiver(x, me).getIntValue("status") == 0;
         if (q.contains("leave")) ok &= !blank(x.getString("leaveDate"));
         if (q.contains("office")) ok &= blank(x.getString("leaveDate"));
         if (q.contains("complete")) ok &= "3".equals(x.getString("sourceStatus"));
@@ -603,13 +603,26 @@ public class StubServer {
         if (!x.containsKey("editStatus")) x.put("editStatus", 0);
         String pid = "P" + nid();
         JSONArray nodes = new JSONArray();
-        for (Object n : f.getJSONArray("nodes")) {
-            JSONArray users = new JSONArray();
-            for (Object u : arr(((JSONArray) n).get(1))) users.add(o("id", str(u), "name", userName(str(u))));
-            nodes.add(o("id", nid(), "taskId", nid(), "taskName", ((JSONArray) n).getString(0), "flag", nodes.isEmpty() ? 3 : -1, "candidateUsers", users));
-        }
+        for (JSONObject n : flowNodes(f, x.getString(str(f.getString("assign")))))
+            nodes.add(o("id", n.get("id"), "taskId", nid(), "taskName", n.get("name"), "flag", nodes.isEmpty() ? 3 : -1, "candidateUsers", n.get("candidateUsers")));
         procs.put(pid, nodes);
         x.put("processInstanceId", pid);
+    }
+
+    /** The flow's nodes as the preview shows them: the first goes to assignId (the reviewer picked on the form, the flow's "assign" field of a bill) when given. */
+    List<JSONObject> flowNodes(JSONObject f, String assignId) {
+        List<JSONObject> l = new ArrayList<>();
+        for (Object n : f.getJSONArray("nodes")) {
+            JSONArray users = new JSONArray();
+            for (Object u : arr(l.isEmpty() && !blank(assignId) ? assignId : ((JSONArray) n).get(1))) users.add(o("id", str(u), "name", userName(str(u))));
+            l.add(o("id", nid(), "name", ((JSONArray) n).getString(0), "candidateUsers", users, "join", 0));
+        }
+        return l;
+    }
+
+    static int auditType(Req r) {
+        if (blank(r.s("type"))) throw fail("请选择审批结果");
+        return toInt(r.s("type"), 1);
     }
 
     Res audit(String obj, Req r, int type) {
