@@ -138,7 +138,7 @@ final class Routes {
         s.on("storage/file/upload/save|im/upload", r -> {
             Object[] f = r.parts.get("file");
             if (f == null) throw fail("请选择文件");
-            String key = s.nid() + "_" + str(f[0]).replaceAll("[^A-Za-z0-9._-]", "_");
+            String key = s.nid() + "_" + str(f[0]).replaceAll("[^\\p{L}\\p{N}._-]", "_");
             s.files.put(key, f);
             return o("url", s.getBaseUrl() + "files/" + key, "name", f[0], "size", ((byte[]) f[1]).length);
         });
@@ -243,6 +243,21 @@ final class Routes {
                 opRecord(s, r, m, "分配", "分配给" + u.getString("fullName"));
             }
             return msg("成功分配" + ms.size() + "个客户", "" + ms.size());
+        });
+        s.on("cs/customer/category/findPage", r -> { // an org sees the categories of its subtree and of the orgs above it
+            String org = str(r.p.remove("orgId"));
+            List<JSONObject> l = s.filter(s.rows("cs/customer/category"), r);
+            if (!blank(org)) l.removeIf(x -> !s.inOrg(org, x.getString("orgId")) && !s.inOrg(x.getString("orgId"), org));
+            return s.page("cs/customer/category", l, r);
+        });
+        s.on("cs/customer/member/wechat/add", r -> {
+            s.must(MEMBER, r.s("memberId")).put("isAddWechat", 1);
+            return s.insert("cs/customer/member/wechat", s.body(r), r);
+        });
+        s.on("cs/api/reserve/add", r -> {
+            JSONObject b = s.body(r);
+            put(b, "serviceCustomerId", r.me()); put(b, "serviceCustomer", r.user.getString("fullName"));
+            return s.insert("cs/api/reserve", b, r);
         });
         s.on("cs/customer/category/add", r -> {
             JSONObject b = s.body(r);

@@ -134,7 +134,7 @@ public class StubServer {
         try {
             String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/").replaceFirst("^/", "");
             Object[] f;
-            synchronized (this) { f = path.startsWith("files/") ? files.get(path.substring(6)) : null; }
+            synchronized (this) { f = path.startsWith("files/") ? files.get(URLDecoder.decode(path.substring(6), "UTF-8")) : null; }
             if (f != null) {
                 out = (byte[]) f[1]; type = (String) f[2];
             } else {

@@ -3,6 +3,7 @@ package com.crm.sankegsp.ui.ecrm.customer;
 import static com.crm.sankegsp.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -48,6 +49,8 @@ public class CustomerCategoryTest {
         AppTestSupport.waitUntil(add::isFinishing);
         View box = list[0].getWindow().getDecorView();
         CusUi.waitShown(box, "回访客户甲");
+        String shown = CusUi.shown(box);
+        assertTrue("the company's categories show for its department: " + shown, shown.contains("意向客户") && shown.contains("老客户"));
 
         CusUi.tapInRow(AppTestSupport.findRecycler(box), "回访客户甲", R.id.vMoreAction);
         CusUi.menu("编辑");

@@ -50,6 +50,8 @@ public class SubscribeTest {
         AppTestSupport.waitUntil(add::isFinishing);
         JSONObject saved = byTitle("复诊提醒甲");
         assertEquals("m3", saved.getString("memberId"));
+        assertEquals("1", saved.getString("serviceCustomerId"));
+        assertEquals("系统管理员", saved.getString("serviceCustomer"));
         assertFalse(saved.getString("reserveTime").isEmpty());
 
         Activity list2 = CusUi.app("menu_sys_service_custom_reserve");

@@ -109,7 +109,7 @@ public class EmployeeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the gallery ignores taps within 0.6 s of start
         click(edit.findViewById(R.id.ivHead));
         assertTrue(shadowOf(edit).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib"));
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "emp.png");
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "员工照片.png");
         Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         LocalMedia media = new LocalMedia();
         media.setPath(png.getPath());
@@ -121,7 +121,11 @@ public class EmployeeTest {
         save(edit);
         JSONObject edited = get("hrs/emp/employee/get?id=" + saved.getString("id"));
         assertEquals("小王", edited.getString("nickName"));
-        assertTrue(edited.getString("avatar").startsWith(AppTestSupport.server().getBaseUrl() + "files/"));
+        String avatar = edited.getString("avatar");
+        assertTrue(avatar, avatar.startsWith(AppTestSupport.server().getBaseUrl() + "files/") && avatar.endsWith("_员工照片.png"));
+        try (okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(avatar).build()).execute()) {
+            assertTrue(java.util.Arrays.equals(Files.readAllBytes(png.toPath()), got.body().bytes()));
+        }
 
         tapIn(root(list), "王新员", "王新员");
         Activity view = next(list);
