@@ -1,19 +1,14 @@
 package com.crm.sankegsp.ui.ecrm.customer;
 
-import static com.crm.sankegsp.AppTestSupport.tap;
+import static com.crm.sankegsp.ui.ecrm.customer.CusUi.tapSeen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
-import com.crm.sankegsp.widget.EasyTitleBar;
-import com.crm.sankegsp.widget.FormEditView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,33 +18,37 @@ import org.robolectric.RobolectricTestRunner;
 public class CusDetailActivityTest {
 
     @Test
-    public void maskedPhoneIsRevealed_andTheDrawerOpensWeChatLifeAgentsAndPoints() {
+    public void maskedPhonesAreRevealedAndCalled_theDrawerOpensWeChatLifeAndAgents() {
         AppTestSupport.login("admin", "Admin123");
-        CusDetailActivity detail = AppTestSupport.start(CusDetailActivity.class, new Intent().putExtra("id", "m1"));
+        CusDetailActivity detail = CusUi.detail("王小明");
         CusUi.waitShown(detail.getWindow().getDecorView(), "139****1111");
-        tap(detail.findViewById(R.id.ivEncryptionPhone));
-        CusUi.waitShown(detail.findViewById(R.id.tvPhone), "13900001111");
-        tap(detail.findViewById(R.id.ivEncryptionPhone));
+        tapSeen(detail.findViewById(R.id.ivEncryptionPhone));
+        CusUi.waitShown(CusUi.seen(detail.findViewById(R.id.tvPhone)), "13900001111");
+        tapSeen(detail.findViewById(R.id.ivEncryptionPhone));
         assertEquals("139****1111", CusUi.shown(detail.findViewById(R.id.tvPhone)).replace("|", ""));
+        tapSeen(detail.findViewById(R.id.ivEncryptionPhone2));
+        CusUi.waitShown(CusUi.seen(detail.findViewById(R.id.tvPhone2)), "13900001111");
+        tapSeen(detail.findViewById(R.id.ivEncryptionTelephone));
+        CusUi.waitShown(CusUi.seen(detail.findViewById(R.id.tvTelephone)), "13900001112");
+        tapSeen(detail.findViewById(R.id.ivEncryptionAddress));
+        CusUi.waitShown(CusUi.seen(detail.findViewById(R.id.tvAddress)), "天河路100号");
 
-        tap(detail.findViewById(R.id.ftvIsAddWechat));
+        tapSeen(detail.findViewById(R.id.stvCallPhone));
+        Intent[] dial = new Intent[1];
+        AppTestSupport.waitUntil(() -> (dial[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
+        assertEquals("tel:13900001111", dial[0].getDataString());
+        tapSeen(detail.findViewById(R.id.stvCallTelephone));
+        AppTestSupport.waitUntil(() -> (dial[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        assertEquals("tel:13900001112", dial[0].getDataString());
+
+        tapSeen(detail.findViewById(R.id.ftvIsAddWechat));
         Activity wechat = CusUi.next(detail);
         CusUi.waitShown(wechat.findViewById(R.id.listContainer), "xiaoming_wx");
-        tap(((EasyTitleBar) wechat.findViewById(R.id.titleBar)).getRightImgView());
-        Activity add = CusUi.next(wechat);
-        assertEquals("xiaoming_wx", ((FormEditView) add.findViewById(R.id.fevMemberWeChat)).getRightText());
-        tap(add.findViewById(R.id.stvSave));
-        assertEquals("请输入客服微信", AppTestSupport.lastToast());
-        ((FormEditView) add.findViewById(R.id.fevUserWeChat)).getRightEditView().setText("kefu_second");
-        tap(add.findViewById(R.id.stvSave));
-        AppTestSupport.waitUntil(add::isFinishing);
-        CusUi.waitShown(wechat.findViewById(R.id.listContainer), "kefu_second");
-        JSONArray wx = (JSONArray) AppTestSupport.api("cs/customer/member/wechat/getByMemberId", new JSONObject().fluentPut("memberId", "m1"));
-        assertTrue(wx.toJSONString(), wx.toJSONString().contains("kefu_second"));
 
-        tap(detail.findViewById(R.id.stvLife));
+        CusUi.tapInDrawer(detail, R.id.stvLife);
         CusUi.waitShown(CusUi.next(detail).getWindow().getDecorView(), "系统管理员新建了客户");
-        tap(detail.findViewById(R.id.stvHistoryKf));
+        CusUi.tapInDrawer(detail, R.id.stvHistoryKf);
         CusUi.waitShown(CusUi.next(detail).getWindow().getDecorView(), "张客服");
     }
 }

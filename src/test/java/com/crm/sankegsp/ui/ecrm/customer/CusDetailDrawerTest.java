@@ -1,19 +1,20 @@
 package com.crm.sankegsp.ui.ecrm.customer;
 
 import static com.crm.sankegsp.AppTestSupport.tap;
+import static com.crm.sankegsp.ui.ecrm.customer.CusUi.tapSeen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.widget.EasyTitleBar;
 import com.crm.sankegsp.widget.FormEditView;
 import com.crm.sankegsp.widget.FormTextView;
 
@@ -24,14 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CusDetailDrawerTest {
 
-    private static CusDetailActivity detail(String id, String name) {
-        CusDetailActivity d = AppTestSupport.start(CusDetailActivity.class, new Intent().putExtra("id", id));
-        CusUi.waitShown(d.findViewById(R.id.tvName), name);
-        return d;
+    private static View open(Activity from, int entry) {
+        tapSeen(from.findViewById(entry));
+        return CusUi.next(from).getWindow().getDecorView();
     }
 
-    private static View open(Activity from, int entry) {
-        tap(from.findViewById(entry));
+    /** Opens the drawer and the entry in it. */
+    private static View drawer(CusDetailActivity from, int entry) {
+        CusUi.tapInDrawer(from, entry);
         return CusUi.next(from).getWindow().getDecorView();
     }
 
@@ -39,8 +40,8 @@ public class CusDetailDrawerTest {
     public void duplicates_customersSharingAPhoneAreListed() {
         AppTestSupport.login("admin", "Admin123");
         CusUi.newMember("吴重复甲", "13955550001");
-        JSONObject second = CusUi.newMember("吴重复乙", "13955550001");
-        CusDetailActivity d = detail(second.getString("id"), "吴重复乙");
+        CusUi.newMember("吴重复乙", "13955550001");
+        CusDetailActivity d = CusUi.detail("吴重复乙");
         assertEquals("是", ((FormTextView) d.findViewById(R.id.ftvRepeat)).getRightText());
         View repeat = open(d, R.id.ftvRepeat);
         CusUi.waitShown(repeat, "吴重复甲");
@@ -48,27 +49,43 @@ public class CusDetailDrawerTest {
     }
 
     @Test
-    public void weChat_editOwnAccount_anotherAgentsAccountIsRefused() {
+    public void weChat_addOwnAccountMarksTheCustomer_editOwn_anotherAgentsIsRefused() {
         AppTestSupport.login("admin", "Admin123");
         JSONObject m = CusUi.newMember("冯微信", "13955550002");
-        AppTestSupport.api("cs/customer/member/wechat/add", new JSONObject().fluentPut("memberId", m.getString("id")).fluentPut("memberWechat", "feng_wx").fluentPut("userWechat", "kf_old"));
+        CusDetailActivity d = CusUi.detail("冯微信");
+        FormTextView added = d.findViewById(R.id.ftvIsAddWechat);
+        assertEquals("否", added.getRightText());
+        tapSeen(added);
+        Activity first = CusUi.next(d);
+        EasyTitleBar bar = first.findViewById(R.id.titleBar);
+        AppTestSupport.waitUntil(() -> bar.getRightImgView().getVisibility() == View.VISIBLE);
+        tapSeen(bar.getRightImgView());
+        Activity add = CusUi.next(first);
+        ((FormEditView) add.findViewById(R.id.fevMemberWeChat)).getRightEditView().setText("feng_wx");
+        tapSeen(add.findViewById(R.id.stvSave));
+        assertEquals("请输入客服微信", AppTestSupport.lastToast());
+        ((FormEditView) add.findViewById(R.id.fevUserWeChat)).getRightEditView().setText("kf_old");
+        tapSeen(add.findViewById(R.id.stvSave));
+        AppTestSupport.waitUntil(add::isFinishing);
+        AppTestSupport.waitUntil(() -> "是".equals(added.getRightText()));
+        assertEquals(1, CusUi.member(m.getString("id")).getIntValue("isAddWechat"));
+
         AppTestSupport.api("cs/customer/member/wechat/add", new JSONObject().fluentPut("memberId", m.getString("id")).fluentPut("memberWechat", "feng_wx")
                 .fluentPut("userWechat", "kf_zhang").fluentPut("createId", "2").fluentPut("createName", "张客服"));
-        CusDetailActivity d = detail(m.getString("id"), "冯微信");
-        tap(d.findViewById(R.id.ftvIsAddWechat));
+        tapSeen(added);
         Activity list = CusUi.next(d);
         androidx.recyclerview.widget.RecyclerView rv = AppTestSupport.findRecycler(list.findViewById(R.id.listContainer));
 
-        CusUi.tapInRow(rv, "kf_zhang", R.id.ivMore);
+        CusUi.tapRowSeen(rv, "kf_zhang", R.id.ivMore);
         CusUi.menu("修改");
         assertEquals("无法修改非自己创建项目", AppTestSupport.lastToast());
         assertNull(shadowOf(list).getNextStartedActivity());
 
-        CusUi.tapInRow(rv, "kf_old", R.id.ivMore);
+        CusUi.tapRowSeen(rv, "kf_old", R.id.ivMore);
         CusUi.menu("修改");
         Activity edit = CusUi.next(list);
         ((FormEditView) edit.findViewById(R.id.fevUserWeChat)).getRightEditView().setText("kf_new");
-        tap(edit.findViewById(R.id.stvSave));
+        tapSeen(edit.findViewById(R.id.stvSave));
         AppTestSupport.waitUntil(edit::isFinishing);
         String held = ((JSONArray) AppTestSupport.api("cs/customer/member/wechat/getByMemberId", new JSONObject().fluentPut("memberId", m.getString("id")))).toJSONString();
         assertTrue(held, held.contains("kf_new") && !held.contains("kf_old") && held.contains("kf_zhang"));
@@ -77,12 +94,12 @@ public class CusDetailDrawerTest {
     @Test
     public void ordersAndProductsBought_showOnlyThisCustomers() {
         AppTestSupport.login("admin", "Admin123");
-        CusDetailActivity d = detail("m1", "王小明");
-        View orders = open(d, R.id.stvOrderRecord);
+        CusDetailActivity d = CusUi.detail("王小明");
+        View orders = drawer(d, R.id.stvOrderRecord);
         CusUi.waitShown(orders, "SO202501050001");
         String shown = CusUi.shown(orders);
         assertTrue(shown, shown.contains("SO202501200002") && !shown.contains("SO202501100003"));
-        View products = open(d, R.id.stvBuyProductRecord);
+        View products = drawer(d, R.id.stvBuyProductRecord);
         CusUi.waitShown(products, "阿莫西林胶囊");
         assertTrue(CusUi.shown(products).contains("维生素C片"));
     }
@@ -90,8 +107,8 @@ public class CusDetailDrawerTest {
     @Test
     public void points_balanceAndRecordsByYearAndType() {
         AppTestSupport.login("admin", "Admin123");
-        CusDetailActivity d = detail("m1", "王小明");
-        tap(d.findViewById(R.id.stvIntegral));
+        CusDetailActivity d = CusUi.detail("王小明");
+        CusUi.tapInDrawer(d, R.id.stvIntegral);
         Activity points = CusUi.next(d);
         String balance = com.crm.sankegsp.utils.PriceUtils.getStr(CusUi.member("m1").getBigDecimal("totalIntegral"));
         CusUi.waitShown(points.findViewById(R.id.tvCanUseIntegral), balance);
@@ -111,7 +128,7 @@ public class CusDetailDrawerTest {
         AppTestSupport.login("admin", "Admin123");
         JSONObject m = CusUi.newMember("陈换号", "13955550011");
         AppTestSupport.api("cs/customer/member/update", new JSONObject().fluentPut("id", m.getString("id")).fluentPut("phone", "13955550022"));
-        CusDetailActivity d = detail(m.getString("id"), "陈换号");
+        CusDetailActivity d = CusUi.detail("陈换号");
         View changes = open(d, R.id.ivHisPhone);
         CusUi.waitShown(changes, "139****0022");
         assertTrue(CusUi.shown(changes).contains("139****0011"));
@@ -120,8 +137,8 @@ public class CusDetailDrawerTest {
     @Test
     public void changeHistoryTabs_addressPointsAndLevel() {
         AppTestSupport.login("admin", "Admin123");
-        CusDetailActivity d = detail("m1", "王小明");
-        tap(d.findViewById(R.id.stvChangeRecord));
+        CusDetailActivity d = CusUi.detail("王小明");
+        CusUi.tapInDrawer(d, R.id.stvChangeRecord);
         Activity vp = CusUi.next(d);
         View root = vp.getWindow().getDecorView();
         CusUi.waitShown(root, "天河路100号");

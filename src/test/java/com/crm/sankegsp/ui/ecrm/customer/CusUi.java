@@ -61,6 +61,62 @@ public final class CusUi {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** Lays the screen out as a 1080 x 2200 phone does; the view must be shown there with some height, as a user sees it. */
+    public static View seen(View v) {
+        View root = v.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2200);
+        if (!v.isShown() || v.getHeight() <= 0)
+            throw new AssertionError("not on screen: " + (v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId())) + " height " + v.getHeight());
+        return v;
+    }
+
+    /** Taps the view once a user can see it. */
+    public static void tapSeen(View v) {
+        AppTestSupport.tap(seen(v));
+    }
+
+    /** Taps the row that shows the text (or the view with this id in it, id 0 for the row itself), once a user can see it. */
+    public static void tapRowSeen(RecyclerView rv, String text, int id) {
+        AppTestSupport.waitUntil(() -> rv.isShown() && shown(rv).contains(text));
+        seen(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            rv.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                tapSeen(id == 0 ? rv.getChildAt(i) : rv.getChildAt(i).findViewById(id));
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Opens 会员管理 on the workbench, searches the customer and taps its row; returns the detail screen it opens. */
+    public static CusDetailActivity detail(String name) {
+        android.app.Activity list = app("menu_sys_service_custom_index");
+        search(list, name);
+        tapRowSeen(AppTestSupport.findRecycler(list.findViewById(com.crm.sankegsp.R.id.listContainer)), name, 0);
+        CusDetailActivity d = next(list);
+        waitShown(d.findViewById(com.crm.sankegsp.R.id.tvName), name);
+        return d;
+    }
+
+    /** Taps the detail's drawer control, lets the drawer slide open frame by frame, and taps the entry, which must be in it. */
+    public static void tapInDrawer(CusDetailActivity d, int entry) {
+        tapSeen(d.findViewById(com.crm.sankegsp.R.id.ivDrawerControl));
+        androidx.drawerlayout.widget.DrawerLayout drawer = d.findViewById(com.crm.sankegsp.R.id.drawerLayout);
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888));
+        AppTestSupport.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            seen(drawer).getRootView().draw(frame);
+            return drawer.isDrawerOpen(androidx.core.view.GravityCompat.END);
+        });
+        View v = d.findViewById(entry), panel = v;
+        while (panel.getParent() != drawer) panel = (View) panel.getParent();
+        if (!drawer.isDrawerOpen(panel)) throw new AssertionError("not in the drawer: " + v.getResources().getResourceEntryName(entry));
+        tapSeen(v);
+    }
+
     /** Waits until the view shows the text. */
     public static void waitShown(View v, String text) {
         try {
