@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONArray;
@@ -33,9 +32,11 @@ public class CusAddEditActivityTest {
         return ((JSONObject) AppTestSupport.api("cs/customer/member/all/findPage", new JSONObject().fluentPut("keyWord", name))).getJSONArray("records");
     }
 
+    private android.app.Activity list;
+
     private CusAddEditActivity openAdd() {
         AppTestSupport.login("admin", "Admin123");
-        CusAllListActivity list = AppTestSupport.start(CusAllListActivity.class, new Intent().putExtra("title", "会员管理"));
+        list = CusUi.app("menu_sys_service_custom_index");
         tap(((com.crm.sankegsp.widget.EasyTitleBar) list.findViewById(R.id.titleBar)).getRightImgView());
         return AppTestSupport.start(CusAddEditActivity.class, shadowOf(list).getNextStartedActivity());
     }
@@ -71,8 +72,10 @@ public class CusAddEditActivityTest {
         assertEquals("网络", m.getString("theirMedia"));
         assertEquals("13911112222", CusUi.member(m.getString("id")).getString("phone"));
 
-        ActivityController<CusAddEditActivity> edit = Robolectric.buildActivity(CusAddEditActivity.class,
-                new Intent().putExtra("id", m.getString("id")).putExtra("type", 1).putExtra("titlePrefix", "客户信息")).setup();
+        CusUi.search(list, "孙阿姨");
+        CusUi.tapRowSeen(AppTestSupport.findRecycler(list.findViewById(R.id.listContainer)), "孙阿姨", R.id.ivMore);
+        CusUi.menu("编辑");
+        ActivityController<CusAddEditActivity> edit = Robolectric.buildActivity(CusAddEditActivity.class, shadowOf(list).getNextStartedActivity()).setup();
         AppTestSupport.waitUntil(() -> edit.get().findViewById(R.id.fevName) != null
                 && "孙阿姨".equals(((FormEditView) edit.get().findViewById(R.id.fevName)).getRightText()));
         assertFalse(((FormEditView) edit.get().findViewById(R.id.fevRealName)).getRightEditView().isEnabled());

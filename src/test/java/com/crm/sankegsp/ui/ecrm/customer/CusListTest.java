@@ -13,6 +13,7 @@ import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.ui.main.NewMainActivity;
 import com.crm.sankegsp.widget.CommSearchView;
+import com.crm.sankegsp.widget.FormEditView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +49,7 @@ public class CusListTest {
     }
 
     @Test
-    public void myCustomers_onlyMine_drawerWithoutDeptAndAgent_filtersByNickName() {
+    public void myCustomers_onlyMine_drawerWithoutDeptAndAgent_filtersByNickName_rowMenuEdits() {
         AppTestSupport.login("admin", "Admin123");
         Activity list = CusUi.app("menu_sys_service_custom_byuser");
         View box = list.findViewById(R.id.listContainer);
@@ -62,6 +63,11 @@ public class CusListTest {
         filter.binding.cfivNickName.getInputView().setText("小明");
         tap(filter.findViewById(R.id.stvConfirm));
         AppTestSupport.waitUntil(() -> CusUi.shown(box).contains("王小明") && !CusUi.shown(box).contains("赵先生"));
+
+        CusUi.tapRowSeen(AppTestSupport.findRecycler(box), "王小明", R.id.ivMore);
+        CusUi.menu("编辑");
+        CusAddEditActivity edit = CusUi.next(list);
+        AppTestSupport.waitUntil(() -> "王小明".equals(((FormEditView) edit.findViewById(R.id.fevName)).getRightText()));
     }
 
     @Test
