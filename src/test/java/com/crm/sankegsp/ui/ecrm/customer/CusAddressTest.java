@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -54,11 +55,15 @@ public class CusAddressTest {
         assertEquals("褚地址", ((EditText) add.findViewById(R.id.et_name)).getText().toString());
         ((EditText) add.findViewById(R.id.et_phone)).setText("13955550042");
         ((EditText) add.findViewById(R.id.et_detail_address)).setText("科技园1号");
-        tap(add.findViewById(R.id.tv_confirm));
+        CusUi.tapSeen(add.findViewById(R.id.llPcd));
+        AppTestSupport.pick("浙江省", "杭州市", "西湖区");
+        assertEquals("浙江省 杭州市 西湖区", ((TextView) CusUi.seen(add.findViewById(R.id.tv_area))).getText().toString());
+        CusUi.tapSeen(add.findViewById(R.id.tv_confirm));
         AppTestSupport.waitUntil(add::isFinishing);
         JSONObject a = held(id[0]).getJSONObject(0);
         assertEquals("褚地址", a.getString("realName"));
-        assertEquals("南山区", a.getString("district"));
+        assertEquals("浙江省", a.getString("province"));
+        assertEquals("西湖区", a.getString("district"));
         assertEquals(1, a.getIntValue("isDefault"));
 
         back(list);
