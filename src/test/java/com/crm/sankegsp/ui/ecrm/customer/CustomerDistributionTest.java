@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
@@ -33,7 +34,7 @@ public class CustomerDistributionTest {
         Activity list = open();
         CusUi.search(list, name);
         CusUi.tapInRow(AppTestSupport.findRecycler(list.getWindow().getDecorView()), name, R.id.cb);
-        tap(list.findViewById(R.id.ivMoreAction));
+        CusUi.tapSeen(list.findViewById(R.id.ivMoreAction));
         CusUi.menu("分配客服");
         View dialog = CusUi.dialog();
         tap(((CommFilterPickView) dialog.findViewById(R.id.cfpvSetUser)).getSelectView());
@@ -46,10 +47,29 @@ public class CustomerDistributionTest {
     }
 
     @Test
+    public void customersInANumberRangeAreServedByPickedAgent() {
+        AppTestSupport.login("admin", "Admin123");
+        Activity list = open();
+        CusUi.tapSeen(list.findViewById(R.id.ivMoreAction));
+        CusUi.menu("分配客服(范围)");
+        View dialog = CusUi.dialog();
+        ((EditText) dialog.findViewById(R.id.etStartCount)).setText("3");
+        ((EditText) dialog.findViewById(R.id.etEndCount)).setText("4");
+        CusUi.tapSeen(((CommFilterPickView) dialog.findViewById(R.id.cfpvSetUser)).getSelectView());
+        Activity users = CusUi.next(list);
+        CusUi.tapInRow(AppTestSupport.findRecycler(users.getWindow().getDecorView()), "张客服", R.id.cb);
+        tap(((EasyTitleBar) users.findViewById(R.id.titleBar)).getRightTextView());
+        CusUi.tapSeen(dialog.findViewById(R.id.tvConfirm));
+        AppTestSupport.waitUntil(() -> "2".equals(CusUi.member("m3").getString("serviceCustomerId")) && "2".equals(CusUi.member("m4").getString("serviceCustomerId")));
+        assertEquals("操作成功", AppTestSupport.lastToast());
+        assertEquals("1", CusUi.member("m1").getString("serviceCustomerId"));
+    }
+
+    @Test
     public void allocatingWithNoCustomerPickedIsRefused() {
         AppTestSupport.login("admin", "Admin123");
         Activity list = open();
-        tap(list.findViewById(R.id.ivMoreAction));
+        CusUi.tapSeen(list.findViewById(R.id.ivMoreAction));
         CusUi.menu("分配客服");
         assertEquals("请选择客户", AppTestSupport.lastToast());
     }
