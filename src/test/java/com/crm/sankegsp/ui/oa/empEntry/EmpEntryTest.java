@@ -219,6 +219,14 @@ public class EmpEntryTest {
             AppTestSupport.layout(rows[r]);
             for (int i = 0; i < 2; i++) ((EditText) rows[r].getChildAt(i).findViewById(R.id.etRight)).setText(pay[n++]);
         }
+        View label = rows[0].getChildAt(0).findViewById(R.id.tvLeft), figure = rows[0].getChildAt(0).findViewById(R.id.etRight);
+        int[] at = new int[2], fig = new int[2];
+        label.getLocationInWindow(at);
+        figure.getLocationInWindow(fig);
+        assertEquals("基本工资", ((android.widget.TextView) label).getText().toString());
+        assertTrue("the figure sits right of its label", fig[0] >= at[0] + label.getWidth());
+        assertTrue("the figure sits on its label's row", at[1] + label.getHeight() / 2 > fig[1] && at[1] + label.getHeight() / 2 < fig[1] + figure.getHeight());
+        assertFalse(shown(root(wage)).contains("Required"));
         tap(wage.findViewById(R.id.titleBar), "保存");
         assertEquals("请输入岗位津贴", AppTestSupport.lastToast());
         ((EditText) rows[1].getChildAt(2).findViewById(R.id.etRight)).setText("300");
