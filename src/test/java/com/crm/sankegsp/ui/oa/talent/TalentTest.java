@@ -4,6 +4,7 @@ import static com.crm.sankegsp.ui.oa.OaUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,7 +42,7 @@ public class TalentTest {
     }
 
     @Test
-    public void addWithFamilyEducationWorkThenViewEditRecordResultsShowQrAndDelete() {
+    public void addWithFamilyEducationWorkThenViewEditRecordResultsShowQrAndDelete() throws Exception {
         Activity list = openApp("admin", "Admin123", "人才库");
         Activity add = newTalent(list, "吴人才", "13711112222");
         pickIn(add, "最高学历", "本科");
@@ -81,7 +82,15 @@ public class TalentTest {
 
         click(list.findViewById(R.id.right_image2));
         Activity qr = next(list);
-        AppTestSupport.waitUntil(() -> ((ImageView) qr.findViewById(R.id.ivQrCode)).getDrawable() != null);
+        ImageView code = qr.findViewById(R.id.ivQrCode);
+        AppTestSupport.waitUntil(() -> code.getDrawable() != null);
+        assertTrue("big enough to scan", code.getLayoutParams().width >= 200 * code.getResources().getDisplayMetrics().density);
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) code.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        com.google.zxing.BinaryBitmap scan = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
+        assertEquals(get("hrs/emp/employee/qrcode").getString("url"), new com.google.zxing.qrcode.QRCodeReader().decode(scan).getText());
 
         tapIn(root(list), "吴人才", "删除");
         confirm();
