@@ -61,17 +61,18 @@ public class LoginActivity2Test {
     @Test
     public void smsCodeLoginOpensMainWithoutAPassword() {
         LoginActivity2 login = openLogin();
-        login.findViewById(R.id.tvModePhone).performClick();
+        View screen = login.getWindow().getDecorView();
+        com.crm.sankegsp.ui.oa.OaUi.tap(screen, "验证码登录");
         assertEquals(View.GONE, login.findViewById(R.id.ll_mode_password).getVisibility());
         EditText account = login.findViewById(R.id.et_account);
         account.setText("1380000");
-        login.findViewById(R.id.tv_getCode).performClick();
+        com.crm.sankegsp.ui.oa.OaUi.tap(screen, "获取验证码");
         assertEquals("请输入正确手机号", AppTestSupport.lastToast());
 
         account.setText("13800000002");
-        login.findViewById(R.id.tv_getCode).performClick();
+        com.crm.sankegsp.ui.oa.OaUi.tap(screen, "获取验证码");
         AppTestSupport.waitUntil(() -> AppTestSupport.server().getCode("13800000002") != null);
-        login.findViewById(R.id.login).performClick();
+        com.crm.sankegsp.ui.oa.OaUi.tap(screen, "登录");
         assertEquals("请输入验证码", AppTestSupport.lastToast());
         ((EditText) login.findViewById(R.id.et_code)).setText(AppTestSupport.server().getCode("13800000002"));
         login.findViewById(R.id.login).performClick();

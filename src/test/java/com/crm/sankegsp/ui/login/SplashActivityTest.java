@@ -32,7 +32,7 @@ public class SplashActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
 
-        dialog.findViewById(R.id.stvAgree).performClick();
+        com.crm.sankegsp.ui.oa.OaUi.tap(dialog.getWindow().getDecorView(), "同意");
 
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(LoginActivity2.class.getName(), next.getComponent().getClassName());
@@ -43,7 +43,7 @@ public class SplashActivityTest {
     @Test
     public void decliningThePrivacyTermsClosesTheApp() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.stvUnAgree).performClick();
+        com.crm.sankegsp.ui.oa.OaUi.tap(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "不同意");
 
         assertTrue(splash.get().isFinishing());
         assertNull(shadowOf(splash.get()).getNextStartedActivity());

@@ -91,6 +91,8 @@ public class MineFragmentTest {
         SysMsgListActivity notices = MineUi.next(main, SysMsgListActivity.class);
         RecyclerView list = AppTestSupport.findRecycler(notices.findViewById(R.id.listContainer));
         AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        AppTestSupport.layout(list);
+        assertEquals("未读", ((TextView) list.getChildAt(0).findViewById(R.id.stvRead)).getText().toString());
         AppTestSupport.clickRow(list, "系统升级通知");
         Intent web = shadowOf(notices).getNextStartedActivity();
         assertEquals(WebLoadDataActivity.class.getName(), web.getComponent().getClassName());

@@ -46,7 +46,7 @@ public class MineAboutUsActivityTest {
             AppTestSupport.waitUntil(() -> update() != null);
             assertEquals("发现新版本1.0.5", ((TextView) update().findViewById(R.id.tvTitle)).getText().toString());
             assertEquals(View.VISIBLE, update().findViewById(R.id.stv_cancel).getVisibility());
-            update().findViewById(R.id.stv_cancel).performClick();
+            MineUi.tap(update().getWindow().getDecorView(), "取消");
 
             newer.put("forced", "1");
             Robolectric.buildActivity(LoginActivity2.class).setup();

@@ -49,12 +49,12 @@ public class OrderTrackSetActivityTest {
         EcrmUi.row(EcrmUi.list(summary.findViewById(R.id.listContainer)), 0).findViewById(R.id.ivMore).performClick();
         EcrmUi.pick("跟单处理");
         Activity detail = EcrmUi.next(summary);
-        detail.findViewById(R.id.tvAdd).performClick();
+        com.crm.sankegsp.ui.oa.OaUi.tap(detail.getWindow().getDecorView(), "添加");
         assertEquals("请选择状态", AppTestSupport.lastToast());
         EcrmUi.tap(detail.findViewById(R.id.fsvStatus));
         EcrmUi.wheel(detail, "重点跟");
         ((com.crm.sankegsp.widget.FormEditView) detail.findViewById(R.id.fevRemark)).setRightText("客户要求改期送货");
-        detail.findViewById(R.id.tvAdd).performClick();
+        com.crm.sankegsp.ui.oa.OaUi.tap(detail.getWindow().getDecorView(), "添加");
         AppTestSupport.waitUntil(() -> EcrmUi.order(mine.getString("id")).getIntValue("supervisorStatus") == 3);
         assertEquals("客户要求改期送货", EcrmUi.order(mine.getString("id")).getString("supervisorRemark"));
     }

@@ -38,7 +38,7 @@ public class ProductSkuTest {
         assertEquals(2, rows.size());
         assertEquals("广州仓", ((OrderStockBean) rows.get(0)).stockName);
 
-        EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0).findViewById(R.id.flXiaDan).performClick();
+        com.crm.sankegsp.ui.oa.OaUi.tap(EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0), "下单");
         Activity pick = EcrmUi.next(list);
         assertTrue(pick instanceof AddOrderSelectCusActivity);
     }
