@@ -64,6 +64,7 @@ public class LoginActivity2Test {
         View screen = login.getWindow().getDecorView();
         com.crm.sankegsp.ui.oa.OaUi.tap(screen, "验证码登录");
         assertEquals(View.GONE, login.findViewById(R.id.ll_mode_password).getVisibility());
+        assertFalse(login.findViewById(R.id.et_password).isShown()); // the password input goes with its row
         EditText account = login.findViewById(R.id.et_account);
         account.setText("1380000");
         com.crm.sankegsp.ui.oa.OaUi.tap(screen, "获取验证码");

@@ -31,6 +31,8 @@ public class CustomerTabTest {
         String shown = CusUi.shown(tab);
         assertTrue(shown, shown.contains("王小明") && shown.contains("赵先生") && shown.contains("复购客户（0）"));
         assertFalse(shown, shown.contains("李阿姨") || shown.contains("沉睡客户"));
+        CusUi.tapRowSeen(AppTestSupport.findRecycler(tab), "赵先生", R.id.clContent);
+        assertEquals(CusDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         AppTestSupport.clickRow(tab.findViewById(R.id.rvTagSys), "新客户（1）");
         Intent next = shadowOf(main).getNextStartedActivity();
