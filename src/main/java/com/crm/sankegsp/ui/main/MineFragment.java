@@ -18,6 +18,7 @@ import com.crm.sankegsp.cache.UserCache;
 import com.crm.sankegsp.databinding.FragmentKfMineBinding;
 import com.crm.sankegsp.http.callback.HttpCallback;
 import com.crm.sankegsp.ui.base.scan.QRCodeScanningActivity;
+import com.crm.sankegsp.ui.oa.employee.detail.MineEmployeeDetailActivity;
 import com.crm.sankegsp.ui.mine.MineInfoActivity;
 import com.crm.sankegsp.ui.mine.MineReportActivity;
 import com.crm.sankegsp.ui.mine.SettingActivity;
@@ -70,14 +71,18 @@ public class MineFragment extends BaseBindingFragment<FragmentKfMineBinding> {
         binding.llMyReport.setOnClickListener(v -> MineReportActivity.launch(mContext));
         binding.llSet.setOnClickListener(v -> SettingActivity.launch(mContext));
         binding.llOther.setOnClickListener(v -> new MenuDialog.Builder(mContext)
-                .setList("消息通知设置", "系统通知")
+                .setList("消息通知设置", "系统通知", "旧版主页", "我的档案")
                 .setListener(new MenuDialog.OnListener<String>() {
                     @Override
                     public void onSelected(BaseDialog dialog, int position, String string) {
                         if (position == 0) {
                             SettingMessageActivity.launch(mContext);
-                        } else {
+                        } else if (position == 1) {
                             SysMsgListActivity.launch(mContext);
+                        } else if (position == 2) {
+                            MainActivity.launch(mContext, MainActivity.FRAGMENT_WORKBENCH);
+                        } else {
+                            MineEmployeeDetailActivity.launch(mContext, "我的档案", UserCache.getInstance().getUserId());
                         }
                     }
                 })

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,9 +40,9 @@ public class MainActivityTest {
 
     @Test
     public void theWorkbenchListsMyMenuTabsAndItsAppsOpenTheirScreens() {
-        AppTestSupport.login("admin", "Admin123");
+        NewMainActivity home = MineUi.mineTab("admin", "Admin123");
         KfMenuManager.getInstance().clearCache();
-        MainActivity main = MineUi.open(MainActivity.class, new Intent(app, MainActivity.class));
+        MainActivity main = MineUi.oldMain(home);
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         TalkUi.until(() -> tabs.getTabCount() == 4);
         assertEquals("客户", tabs.getTabAt(0).getText().toString());
@@ -65,9 +64,9 @@ public class MainActivityTest {
 
     @Test
     public void theBottomTabsSwitchBetweenTheirScreens() {
-        AppTestSupport.login("admin", "Admin123");
+        NewMainActivity home = MineUi.mineTab("admin", "Admin123");
         TalkUi.online();
-        MainActivity main = MineUi.open(MainActivity.class, new Intent(app, MainActivity.class));
+        MainActivity main = MineUi.oldMain(home);
         int[] tabs = {R.id.ll_talk, R.id.ll_mailList, R.id.ll_mine, R.id.ll_customer, R.id.ll_workbench};
         int[] labels = {R.id.tv_talk, R.id.tv_mailList, R.id.tv_mine, R.id.tv_customer, R.id.tv_workbench};
         Class<?>[] pages = {TalkFragment2.class, MailListFragment.class, MineFragment.class, CusFragment.class, WorkbeachFragment2.class};

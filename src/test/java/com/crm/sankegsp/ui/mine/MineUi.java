@@ -14,12 +14,19 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.cache.UserCache;
+import com.crm.sankegsp.ui.main.MainActivity;
 import com.crm.sankegsp.ui.main.NewMainActivity;
+import com.crm.sankegsp.ui.main.WorkbeachFragment2;
+import com.crm.sankegsp.ui.talk.TalkUi;
 import com.crm.sankegsp.utils.ClickHelper;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -58,6 +65,37 @@ public final class MineUi {
         NewMainActivity main = open(NewMainActivity.class, AppTestSupport.login(user, password));
         click(main.findViewById(R.id.tabMine));
         return main;
+    }
+
+    /** Taps Mine → 其他 on the main screen, then the entry. */
+    public static void other(NewMainActivity main, String entry) {
+        click(main.findViewById(R.id.tabMine));
+        click(main.findViewById(R.id.llOther));
+        AppTestSupport.clickRow(dialog().findViewById(R.id.rv_menu_list), entry);
+    }
+
+    /** Opens the older main screen (workbench, chat, contacts) by Mine → 其他 → 旧版主页; closeAll ends it. */
+    public static MainActivity oldMain(NewMainActivity main) {
+        other(main, "旧版主页");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        return open(MainActivity.class, intent);
+    }
+
+    /** On the older main screen, taps the workbench, its tab and the app; starts the screen the app opens. */
+    public static <T extends Activity> T oldApp(MainActivity old, String tab, String app, Class<T> cls) {
+        click(old.findViewById(R.id.ll_workbench));
+        View bench = TalkUi.fragment(old.getSupportFragmentManager(), WorkbeachFragment2.class).getView();
+        TabLayout tabs = bench.findViewById(R.id.tabLayout);
+        RecyclerView[] apps = new RecyclerView[1];
+        TalkUi.until(() -> {
+            for (int i = 0; i < tabs.getTabCount(); i++) if (tab.contentEquals(tabs.getTabAt(i).getText()) && !tabs.getTabAt(i).isSelected()) tabs.getTabAt(i).select();
+            for (Fragment f : TalkUi.fragment(old.getSupportFragmentManager(), WorkbeachFragment2.class).getChildFragmentManager().getFragments())
+                if (f.isResumed() && f.getView() != null && TalkUi.shows(apps[0] = AppTestSupport.findRecycler(f.getView()), app)) return true;
+            return false;
+        });
+        AppTestSupport.clickRow(apps[0], app);
+        return next(old, cls);
     }
 
     /** Starts the screen the activity opened last, as the system would. */

@@ -32,6 +32,7 @@ import com.crm.sankegsp.socket.SocketService;
 import com.crm.sankegsp.socket.callback.KFMessage;
 import com.crm.sankegsp.socket.callback.MsgListener;
 import com.crm.sankegsp.ui.main.MainActivity;
+import com.crm.sankegsp.ui.main.NewMainActivity;
 import com.crm.sankegsp.ui.mine.MineUi;
 import com.crm.sankegsp.ui.talk.recorderView.RecorderMenu;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -71,14 +72,14 @@ public class KFSessionActivityTest {
 
     @Test
     public void theChatListStartsTheSocketAndOpensAChatWithItsHistory() {
-        AppTestSupport.login("admin", "Admin123");
+        NewMainActivity home = MineUi.mineTab("admin", "Admin123");
         TalkUi.online();
         TalkUi.Customer c = TalkUi.customer("列表客户");
         c.say("请问阿莫西林有货吗");
         TalkUi.until(() -> TalkUi.chatOf(c.id) != null && TalkUi.chatOf(c.id).getIntValue("unRead") == 1);
 
-        MainActivity.launch(app, MainActivity.FRAGMENT_TALK);
-        MainActivity main = MineUi.open(MainActivity.class, shadowOf(app).getNextStartedActivity());
+        MainActivity main = MineUi.oldMain(home);
+        MineUi.click(main.findViewById(R.id.ll_talk));
         TalkUi.until(() -> TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class) != null
                 && AppTestSupport.findRecycler(TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class).getView()) != null);
         RecyclerView rv = AppTestSupport.findRecycler(TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class).getView());

@@ -15,6 +15,7 @@ import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.cache.AppCache;
 import com.crm.sankegsp.ui.main.MainActivity;
+import com.crm.sankegsp.ui.main.NewMainActivity;
 import com.crm.sankegsp.ui.mine.MineUi;
 
 import org.junit.After;
@@ -32,9 +33,11 @@ public class TalkFragment2Test {
         TalkUi.closeAll();
     }
 
-    private MainActivity talkTab() {
-        MainActivity.launch(app, MainActivity.FRAGMENT_TALK);
-        return MineUi.open(MainActivity.class, shadowOf(app).getNextStartedActivity());
+    /** The talk tab of the older main screen, opened from the main screen's Mine → 其他. */
+    private static MainActivity talkTab(NewMainActivity home) {
+        MainActivity main = MineUi.oldMain(home);
+        MineUi.click(main.findViewById(R.id.ll_talk));
+        return main;
     }
 
     private static int status() {
@@ -43,9 +46,9 @@ public class TalkFragment2Test {
 
     @Test
     public void myAgentStatusIsReadAndChangedThroughTheTitlePicker() {
-        AppTestSupport.login("admin", "Admin123");
+        NewMainActivity home = MineUi.mineTab("admin", "Admin123");
         TalkUi.online();
-        MainActivity main = talkTab();
+        MainActivity main = talkTab(home);
         TextView title = main.findViewById(R.id.toolbar_title);
         TalkUi.until(() -> "在线".equals(title.getText().toString()));
 
@@ -63,9 +66,9 @@ public class TalkFragment2Test {
 
     @Test
     public void dialingAsksForMyLineFirstThenNeedsANumberAndDialsIt() {
-        AppTestSupport.login("admin", "Admin123");
+        NewMainActivity home = MineUi.mineTab("admin", "Admin123");
         AppCache.getInstance().putString("currentUserPhone", "");
-        MainActivity main = talkTab();
+        MainActivity main = talkTab(home);
 
         MineUi.click(main.findViewById(R.id.ivCallPhone));
         TalkUi.pick(main, "02088880001");

@@ -5,31 +5,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.ui.ecrm.customer.category.CustomerCategoryListActivity;
+import com.crm.sankegsp.ui.mine.MineUi;
 import com.crm.sankegsp.widget.EasyTitleBar;
 import com.crm.sankegsp.widget.FormEditView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A legacy screen: only the deprecated workbench opens it, so it is started by its intent. */
+/** A legacy screen: only the older workbench opens it (older main screen, from Mine → 其他). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerCategoryTest {
+    @After
+    public void close() {
+        MineUi.closeAll();
+    }
 
     private static String held(String name) {
         return ((JSONObject) AppTestSupport.api("cs/customer/category/findPage", new JSONObject().fluentPut("orgId", "2").fluentPut("name", name))).getJSONArray("records").toJSONString();
     }
 
     private static Activity openAdd(Activity[] list) {
-        AppTestSupport.login("admin", "Admin123");
-        list[0] = AppTestSupport.start(CustomerCategoryListActivity.class, new Intent().putExtra("title", "会员分类"));
+        list[0] = MineUi.oldApp(MineUi.oldMain(MineUi.mineTab("admin", "Admin123")), "客户", "会员分类", CustomerCategoryListActivity.class);
         tap(((EasyTitleBar) list[0].findViewById(R.id.titleBar)).getRightTextView());
         return CusUi.next(list[0]);
     }

@@ -4,25 +4,30 @@ import static com.crm.sankegsp.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.ui.ecrm.customer.distribution.CustomerDistributionListActivity;
+import com.crm.sankegsp.ui.mine.MineUi;
 import com.crm.sankegsp.widget.CommFilterPickView;
 import com.crm.sankegsp.widget.EasyTitleBar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A legacy screen: nothing opens it any more, so it is started by its intent. */
+/** A legacy screen: only the older workbench opens it (older main screen, from Mine → 其他). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDistributionTest {
+    @After
+    public void close() {
+        MineUi.closeAll();
+    }
 
     private static Activity open() {
-        return AppTestSupport.start(CustomerDistributionListActivity.class, new Intent().putExtra("title", "客户分配"));
+        return MineUi.oldApp(MineUi.oldMain(MineUi.mineTab("admin", "Admin123")), "客户", "会员分配", CustomerDistributionListActivity.class);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.crm.sankegsp.ui.ecrm.order;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
@@ -12,21 +11,34 @@ import com.crm.sankegsp.ui.ecrm.order.bean.OrderModel;
 import com.crm.sankegsp.ui.ecrm.order.list.KfOrderListAuditActivity;
 import com.crm.sankegsp.ui.ecrm.order.list.KfOrderListNewActivity;
 import com.crm.sankegsp.ui.ecrm.order.list.KfOrderListSubmitActivity;
+import com.crm.sankegsp.ui.main.MainActivity;
+import com.crm.sankegsp.ui.mine.MineUi;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** The older worklists, which the legacy workbench opened with a title. */
+/** The older worklists, which the older workbench opens with a title. */
 @RunWith(RobolectricTestRunner.class)
 public class KfOrderWorklistTest {
 
-    /** Opens the worklist, shows only this order, ticks it and picks the batch action. */
+    /** The older main screen, opened from Mine → 其他 at the first worklist of a test. */
+    private static MainActivity old;
+
+    @After
+    public void close() {
+        MineUi.closeAll();
+        old = null;
+    }
+
+    /** Opens the worklist on the older workbench, shows only this order, ticks it and picks the batch action. */
     private static void act(Class<? extends Activity> worklist, String orderId, String label) {
-        Activity a = AppTestSupport.start(worklist, new Intent(RuntimeEnvironment.getApplication(), worklist).putExtra("title", label));
+        if (old == null) old = MineUi.oldMain(MineUi.mineTab("admin", "Admin123"));
+        String app = worklist == KfOrderListNewActivity.class ? "新进订单" : worklist == KfOrderListSubmitActivity.class ? "已提交订单" : "待审核订单";
+        Activity a = MineUi.oldApp(old, "订单", app, worklist);
         EcrmUi.rows(a.findViewById(R.id.listContainer)); // first load in
         ((EditText) a.findViewById(R.id.et_search)).setText(orderId);
         a.findViewById(R.id.tv_search).performClick();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
@@ -14,16 +13,22 @@ import com.crm.sankegsp.ui.ecrm.order.bean.OrderReportModel;
 import com.crm.sankegsp.ui.ecrm.order.bean.SkuSaleReportBean;
 import com.crm.sankegsp.ui.ecrm.order.report.KfOrderReportMyActivity;
 import com.crm.sankegsp.ui.ecrm.order.report.ReportManagerActivity;
+import com.crm.sankegsp.ui.main.MainActivity;
+import com.crm.sankegsp.ui.mine.MineUi;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
+    @After
+    public void close() {
+        MineUi.closeAll();
+    }
 
     private static int indexOf(List<?> rows, java.util.function.Predicate<Object> p) {
         for (int i = 0; i < rows.size(); i++) if (p.test(rows.get(i))) return i;
@@ -60,8 +65,8 @@ public class ReportTest {
     public void legacyReportCentreListsItsReportsAndMyReportChartsMyOrders() {
         AppTestSupport.login("admin", "Admin123");
         OrderListActivityTest.newOrder();
-        Activity centre = AppTestSupport.start(ReportManagerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ReportManagerActivity.class).putExtra("title", "报表中心"));
+        MainActivity old = MineUi.oldMain(MineUi.mineTab("admin", "Admin123"));
+        Activity centre = MineUi.oldApp(old, "报表", "报表中心", ReportManagerActivity.class);
         List<?> reports = EcrmUi.rows(centre.findViewById(R.id.listContainer));
         assertEquals(5, reports.size());
         int at = indexOf(reports, r -> "客服订单报表".equals(((MenuItem) r).name));
@@ -70,8 +75,7 @@ public class ReportTest {
         List<?> users = EcrmUi.rows(byUser.findViewById(R.id.listContainer));
         indexOf(users, r -> "系统管理员".equals(((OrderReportModel) r).fullName));
 
-        KfOrderReportMyActivity my = AppTestSupport.start(KfOrderReportMyActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), KfOrderReportMyActivity.class).putExtra("title", "我的业绩"));
+        KfOrderReportMyActivity my = MineUi.oldApp(old, "报表", "我的业绩", KfOrderReportMyActivity.class);
         com.github.mikephil.charting.charts.BarChart chart = my.findViewById(R.id.barChart);
         AppTestSupport.waitUntil(() -> chart.getData() != null);
         assertEquals(4, chart.getData().getEntryCount());

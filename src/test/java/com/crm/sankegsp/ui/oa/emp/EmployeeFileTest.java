@@ -4,6 +4,7 @@ import static com.crm.sankegsp.ui.oa.OaUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,12 +13,15 @@ import android.widget.EditText;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.main.NewMainActivity;
+import com.crm.sankegsp.ui.mine.MineUi;
 import com.crm.sankegsp.ui.oa.empFormal.EmpFormalDetailActivity;
 import com.crm.sankegsp.ui.oa.employee.MineEmployeeAddEditActivity;
 import com.crm.sankegsp.ui.oa.employee.detail.ExistEmployeeDetailActivity;
 import com.crm.sankegsp.ui.oa.employee.detail.MineEmployeeDetailActivity;
 import com.crm.sankegsp.ui.oa.employee.soonFormal.SoonFormalListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +38,11 @@ public class EmployeeFileTest {
 
     static <T extends Activity> T start(Class<T> c) {
         return AppTestSupport.start(c, new Intent(RuntimeEnvironment.getApplication(), c).putExtra("type", 1).putExtra("titlePrefix", "我的档案"));
+    }
+
+    @After
+    public void close() {
+        MineUi.closeAll();
     }
 
     @Test
@@ -64,7 +73,7 @@ public class EmployeeFileTest {
 
     @Test
     public void myOwnFileNeedsFamilyEducationAndWorkThenSavesAndShows() {
-        AppTestSupport.login("hr01", "Hr123456");
+        NewMainActivity home = MineUi.mineTab("hr01", "Hr123456");
         Activity mine = start(MineEmployeeAddEditActivity.class);
         waitShown(mine.findViewById(R.id.titleBar), "保存");
         type(mine, R.id.fevNickName, "小李");
@@ -86,8 +95,11 @@ public class EmployeeFileTest {
         assertEquals("小李", e.getString("nickName"));
         assertEquals("中山大学", e.getJSONArray("educationList").getJSONObject(0).getString("schoolName"));
 
-        Activity detail = AppTestSupport.start(MineEmployeeDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), MineEmployeeDetailActivity.class).putExtra("type", 2));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the row editors above were started for their results
+        MineUi.other(home, "我的档案");
+        Activity detail = MineUi.next(home, MineEmployeeDetailActivity.class);
         waitShown(root(detail), "小李");
+        assertTrue(shown(root(detail)).contains("我的档案详情"));
     }
 
     @Test
