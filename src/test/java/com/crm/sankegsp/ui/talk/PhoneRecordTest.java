@@ -27,6 +27,8 @@ import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.cache.AppCache;
 import com.crm.sankegsp.ui.main.MainActivity;
+import com.crm.sankegsp.ui.main.NewMainActivity;
+import com.crm.sankegsp.ui.main.TalkFragment2;
 import com.crm.sankegsp.ui.mine.MineUi;
 import com.crm.sankegsp.ui.talk.phone.PhoneRecordLocalhostFragment;
 import com.crm.sankegsp.ui.talk.phone.UploadPhoneRecordConfirmActivity;
@@ -72,11 +74,11 @@ public class PhoneRecordTest {
         AppTestSupport.api("sys/callRecord/kfupload", b);
     }
 
-    /** The talk tab's second page, the call records, on its local records. */
-    private MainActivity callRecordsTab() {
-        MainActivity.launch(app, MainActivity.FRAGMENT_TALK);
-        MainActivity main = MineUi.open(MainActivity.class, shadowOf(app).getNextStartedActivity());
-        TabLayout tabs = main.findViewById(R.id.tabLayout);
+    /** The talk tab's second page, the call records, on its local records (older main screen, from Mine → 其他). */
+    private static MainActivity callRecordsTab(NewMainActivity home) {
+        MainActivity main = MineUi.oldMain(home);
+        MineUi.click(main.findViewById(R.id.ll_talk));
+        TabLayout tabs = TalkUi.fragment(main.getSupportFragmentManager(), TalkFragment2.class).getView().findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         TalkUi.until(() -> local(main) != null);
         return main;
@@ -133,11 +135,11 @@ public class PhoneRecordTest {
 
     @Test
     public void localRecordsOfMyLineAreListedAndSearched() {
-        AppTestSupport.login("admin", "Admin123");
+        NewMainActivity home = MineUi.mineTab("admin", "Admin123");
         String line = "020" + (System.nanoTime() % 100000000);
         uploaded(line, new Object[]{"13811110000", "王先生", 65, 1}, new Object[]{"13922220000", "", 0, 2});
         AppCache.getInstance().putString("currentUserPhone", line);
-        MainActivity main = callRecordsTab();
+        MainActivity main = callRecordsTab(home);
         RecyclerView rv = AppTestSupport.findRecycler(local(main));
         TalkUi.until(() -> TalkUi.shows(rv, "王先生(13811110000)") && TalkUi.shows(rv, "13922220000"));
         assertTrue(TalkUi.shows(rv, "呼入") && TalkUi.shows(rv, "呼出") && TalkUi.shows(rv, "未接通"));
@@ -156,7 +158,7 @@ public class PhoneRecordTest {
 
     @Test
     public void theDaysDeviceCallLogIsUploadedForTheLineIPick() {
-        AppTestSupport.login("admin", "Admin123");
+        NewMainActivity home = MineUi.mineTab("admin", "Admin123");
         AppCache.getInstance().putString("currentUserPhone", "");
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.CALL_PHONE);
         long now = System.currentTimeMillis(), seed = now % 10000;
@@ -167,7 +169,7 @@ public class PhoneRecordTest {
         CallLogProvider.calls = log;
         Robolectric.buildContentProvider(CallLogProvider.class).create(CallLog.AUTHORITY);
 
-        MainActivity main = callRecordsTab();
+        MainActivity main = callRecordsTab(home);
         MineUi.click(local(main).findViewById(R.id.slMoreAction));
         MineUi.tap(TalkUi.decor(TalkUi.dialog()), "上传通话记录");
         UploadPhoneRecordConfirmActivity up = MineUi.next(main, UploadPhoneRecordConfirmActivity.class);
@@ -193,11 +195,11 @@ public class PhoneRecordTest {
 
     @Test
     public void callStatisticsCountMyLinesCallsOfTheDay() {
-        AppTestSupport.login("admin", "Admin123");
+        NewMainActivity home = MineUi.mineTab("admin", "Admin123");
         String line = "021" + (System.nanoTime() % 100000000);
         uploaded(line, new Object[]{"13811110001", "", 60, 2}, new Object[]{"13811110002", "", 0, 2}, new Object[]{"13811110003", "", 30, 1});
         AppCache.getInstance().putString("currentUserPhone", line);
-        MainActivity main = callRecordsTab();
+        MainActivity main = callRecordsTab(home);
         MineUi.click(local(main).findViewById(R.id.slMoreAction));
         MineUi.tap(TalkUi.decor(TalkUi.dialog()), "通话统计");
         CallPhoneReportActivity report = MineUi.next(main, CallPhoneReportActivity.class);
@@ -212,5 +214,13 @@ public class PhoneRecordTest {
         assertEquals("1 / 30秒 | 1", ((TextView) row.findViewById(R.id.tvIn)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.tvNot)).getText().toString());
         assertEquals("3 / 1分30秒 | 2", ((TextView) row.findViewById(R.id.tvTotal)).getText().toString());
+        assertEquals("呼出|呼入|未接通|合计", label(row, R.id.tvOut) + "|" + label(row, R.id.tvIn) + "|" + label(row, R.id.tvNot) + "|" + label(row, R.id.tvTotal));
+    }
+
+    /** The word shown beside a figure of the statistics row. */
+    private static String label(View row, int figure) {
+        TextView word = (TextView) ((ViewGroup) row.findViewById(figure).getParent()).getChildAt(0);
+        assertTrue(word.isShown());
+        return word.getText().toString();
     }
 }
