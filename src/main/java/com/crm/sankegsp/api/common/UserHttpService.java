@@ -355,6 +355,8 @@ public class UserHttpService {
         // This is the only request in this class that applies postQuery() before execute.
         SimpleRequest.post("sys/message/notify/removeDevice")
                 .with(lifecycleProvider)
+                // The token is taken now: a logout clears it before the request goes out.
+                .putHeader("Authorization", "Bearer " + UserCache.getInstance().getToken())
                 .put("alias", alias)
                 .postQuery()
                 .execute(callback);

@@ -11,10 +11,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSONArray
+import com.crm.sankegsp.JPush.JPushUtils
 import com.crm.sankegsp.R
 import com.crm.sankegsp.api.common.CommHttpService
 import com.crm.sankegsp.api.common.UserHttpService
+import com.crm.sankegsp.api.oa.OaApiConstant
 import com.crm.sankegsp.base.BaseBindingActivity
+import com.crm.sankegsp.bean.PageRsp
 import com.crm.sankegsp.bean.comm.MenuRsp
 import com.crm.sankegsp.bean.comm.UpdateInfo
 import com.crm.sankegsp.bean.user.UserInfo
@@ -26,6 +29,8 @@ import com.crm.sankegsp.ui.main.discover.DiscoverFragment
 import com.crm.sankegsp.ui.main.home.HomeFragment
 import com.crm.sankegsp.ui.main.msg.MsgFragment
 import com.crm.sankegsp.ui.mine.ResetPasswordActivity
+import com.crm.sankegsp.ui.oa.journal.JournalRemindManager
+import com.crm.sankegsp.ui.oa.journal.bean.JournalRemindConfigBean
 import com.crm.sankegsp.ui.selector.CitySelector
 import com.crm.sankegsp.utils.LogUtils
 import com.crm.sankegsp.utils.UpdateAppManager
@@ -117,7 +122,8 @@ class NewMainActivity : BaseBindingActivity<ActivityNewMainBinding>() {
             ResetPasswordActivity.launch(mContext,true)
         }
         val isUpdateMenu: Boolean = intent.getBooleanExtra("isUpdateMenu", false)
-        // User info and menus are requested only when a user id is cached.
+        // User info and menus are requested, the push alias set and the journal reminders started only
+        // when a user id is cached.
         if (!TextUtils.isEmpty(UserCache.getInstance().getUserId())) {
             UserHttpService.queryMyUserInfo(mContext, object : HttpCallback<UserInfo>() {
                 override fun onSuccess(data: UserInfo?) {
@@ -142,6 +148,13 @@ class NewMainActivity : BaseBindingActivity<ActivityNewMainBinding>() {
                         }
                     })
             }
+            JPushUtils.loginJPush()
+            CommHttpService.queryList(mContext, OaApiConstant.EMP_JOURNAL_REMIND_CONFIG, 1, 100, null, null,
+                object : HttpCallback<PageRsp<JournalRemindConfigBean>>() {
+                    override fun onSuccess(data: PageRsp<JournalRemindConfigBean>?) {
+                        data?.records?.let { JournalRemindManager.getInstance().startCheck(it) }
+                    }
+                })
         }
         // lifecycleScope cancels this if the activity is destroyed before the 3 s delay ends, and
         // then the city data is not refreshed.

@@ -6,10 +6,13 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.crm.sankegsp.JPush.JPushUtils;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.api.common.UserHttpService;
 import com.crm.sankegsp.base.BaseBindingActivity;
 import com.crm.sankegsp.cache.CacheManager;
 import com.crm.sankegsp.databinding.ActivitySettingBinding;
+import com.crm.sankegsp.http.callback.HttpCallback;
 import com.crm.sankegsp.socket.ChatKFManager;
 import com.crm.sankegsp.ui.login.LoginActivity2;
 import com.crm.sankegsp.utils.LogUtils;
@@ -46,8 +49,14 @@ public class SettingActivity extends BaseBindingActivity<ActivitySettingBinding>
                         .setListener(new MessageDialog.OnListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {
-                                // The cache is cleared first, then the chat service is stopped,
-                                // then the login page opens.
+                                // The push alias is removed on the server first (not bound to
+                                // this screen, which closes), then the cache is cleared, then the
+                                // chat service is stopped, then the login page opens.
+                                UserHttpService.jPushDelAlias(null, JPushUtils.INSTANCE.getCurrentUserAliasStr(), new HttpCallback<String>() {
+                                    @Override
+                                    public void onSuccess(String data) {
+                                    }
+                                });
                                 CacheManager.logoutClearCache();
 
                                 // getInstance() can return null here, so the service is stopped
