@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -34,10 +33,6 @@ public class EmployeeFileTest {
     static void search(Activity life, String agentNumber) {
         ((EditText) life.findViewById(R.id.et_search)).setText(agentNumber);
         click(life.findViewById(R.id.tv_search));
-    }
-
-    static <T extends Activity> T start(Class<T> c) {
-        return AppTestSupport.start(c, new Intent(RuntimeEnvironment.getApplication(), c).putExtra("type", 1).putExtra("titlePrefix", "我的档案"));
     }
 
     @After
@@ -74,7 +69,11 @@ public class EmployeeFileTest {
     @Test
     public void myOwnFileNeedsFamilyEducationAndWorkThenSavesAndShows() {
         NewMainActivity home = MineUi.mineTab("hr01", "Hr123456");
-        Activity mine = start(MineEmployeeAddEditActivity.class);
+        MineUi.other(home, "我的档案");
+        Activity detail = MineUi.next(home, MineEmployeeDetailActivity.class);
+        assertTrue(shown(root(detail)).contains("我的档案详情"));
+        tap(detail.findViewById(R.id.titleBar), "编辑");
+        Activity mine = MineUi.next(detail, MineEmployeeAddEditActivity.class);
         waitShown(mine.findViewById(R.id.titleBar), "保存");
         type(mine, R.id.fevNickName, "小李");
         tap(mine.findViewById(R.id.titleBar), "保存");
@@ -97,9 +96,7 @@ public class EmployeeFileTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the row editors above were started for their results
         MineUi.other(home, "我的档案");
-        Activity detail = MineUi.next(home, MineEmployeeDetailActivity.class);
-        waitShown(root(detail), "小李");
-        assertTrue(shown(root(detail)).contains("我的档案详情"));
+        waitShown(root(MineUi.next(home, MineEmployeeDetailActivity.class)), "小李");
     }
 
     @Test

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.view.View
 
 import com.crm.sankegsp.api.oa.OaHttpService
+import com.crm.sankegsp.cache.UserCache
 import com.crm.sankegsp.http.callback.HttpCallback
+import com.crm.sankegsp.ui.oa.employee.MineEmployeeAddEditActivity
 import com.crm.sankegsp.ui.oa.employee.bean.EmployeeBean
 
 open class MineEmployeeDetailActivity : EmployeeDetailActivity() {
@@ -47,6 +49,17 @@ open class MineEmployeeDetailActivity : EmployeeDetailActivity() {
         // The contract file list is also hidden here, although refreshBaseUi() still loads its
         // data.
         binding.flvFile.visibility = View.GONE
+    }
+
+    /**
+     * My own file is edited on its own form, which the title bar opens.
+     */
+    override fun initSaveEvent() {
+        titleBar?.setRightText("编辑")
+        titleBar?.rightTextView?.visibility = View.VISIBLE
+        titleBar?.rightTextView?.setOnClickListener {
+            MineEmployeeAddEditActivity.launch(mContext, "我的档案", 1, UserCache.getInstance().userId)
+        }
     }
 
     /**
