@@ -78,16 +78,14 @@ public class MineFragmentTest {
     @Test
     public void otherMenuOpensTheNotificationSwitchAndSystemNotices() {
         NewMainActivity main = MineUi.mineTab("admin", "Admin123");
-        MineUi.click(main.findViewById(R.id.llOther));
-        AppTestSupport.clickRow(MineUi.dialog().findViewById(R.id.rv_menu_list), "消息通知设置");
+        MineUi.other(main, "消息通知设置");
         SettingMessageActivity settings = MineUi.next(main, SettingMessageActivity.class);
         Switch notify = settings.findViewById(R.id.switchNotify);
         assertTrue(notify.isChecked());
         notify.performClick();
         assertFalse(AppCache.getInstance().getBoolean("notify_alter", true));
 
-        MineUi.click(main.findViewById(R.id.llOther));
-        AppTestSupport.clickRow(MineUi.dialog().findViewById(R.id.rv_menu_list), "系统通知");
+        MineUi.other(main, "系统通知");
         SysMsgListActivity notices = MineUi.next(main, SysMsgListActivity.class);
         RecyclerView list = AppTestSupport.findRecycler(notices.findViewById(R.id.listContainer));
         AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() > 0);
@@ -98,8 +96,7 @@ public class MineFragmentTest {
         assertEquals(WebLoadDataActivity.class.getName(), web.getComponent().getClassName());
         AppTestSupport.waitUntil(() -> ((JSONObject) MineUi.api("sys/message/notify/user/get?id=n1", null)).getIntValue("isRead") == 1);
 
-        MineUi.click(main.findViewById(R.id.llOther));
-        AppTestSupport.clickRow(MineUi.dialog().findViewById(R.id.rv_menu_list), "系统通知");
+        MineUi.other(main, "系统通知");
         SysMsgListActivity again = MineUi.next(main, SysMsgListActivity.class);
         RecyclerView relisted = AppTestSupport.findRecycler(again.findViewById(R.id.listContainer));
         AppTestSupport.waitUntil(() -> relisted.getAdapter().getItemCount() > 0);

@@ -154,7 +154,8 @@ public class OrderListActivityTest {
         AppTestSupport.waitUntil(() -> EcrmUi.text(code.getWindow().getDecorView(), R.id.tvInfo).contains("25.60"));
         org.robolectric.Shadows.shadowOf(code.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        code.findViewById(R.id.tvSave).performClick();
+        assertTrue(code.findViewById(R.id.ivQrCode).getLayoutParams().width >= 200 * code.getResources().getDisplayMetrics().density); // big enough to scan
+        com.crm.sankegsp.ui.oa.OaUi.tap(code.getWindow().getDecorView(), "保存图片");
         AppTestSupport.waitUntil(() -> String.valueOf(AppTestSupport.lastToast()).startsWith("图片已保存至"));
     }
 
