@@ -46,7 +46,7 @@ public class CustomerDistributionTest {
         Activity users = CusUi.next(list);
         CusUi.tapInRow(AppTestSupport.findRecycler(users.getWindow().getDecorView()), "张客服", R.id.cb);
         tap(((EasyTitleBar) users.findViewById(R.id.titleBar)).getRightTextView());
-        tap(dialog.findViewById(R.id.tvConfirm));
+        com.crm.sankegsp.ui.oa.OaUi.tap(dialog, "确定");
         AppTestSupport.waitUntil(() -> "2".equals(CusUi.member(id).getString("serviceCustomerId")));
         CusUi.waitShown(AppTestSupport.findRecycler(list.getWindow().getDecorView()), "张客服(2)");
     }
@@ -64,7 +64,7 @@ public class CustomerDistributionTest {
         Activity users = CusUi.next(list);
         CusUi.tapInRow(AppTestSupport.findRecycler(users.getWindow().getDecorView()), "张客服", R.id.cb);
         tap(((EasyTitleBar) users.findViewById(R.id.titleBar)).getRightTextView());
-        CusUi.tapSeen(dialog.findViewById(R.id.tvConfirm));
+        com.crm.sankegsp.ui.oa.OaUi.tap(dialog, "确定");
         AppTestSupport.waitUntil(() -> "2".equals(CusUi.member("m3").getString("serviceCustomerId")) && "2".equals(CusUi.member("m4").getString("serviceCustomerId")));
         assertEquals("操作成功", AppTestSupport.lastToast());
         assertEquals("1", CusUi.member("m1").getString("serviceCustomerId"));
