@@ -111,6 +111,23 @@ public final class AppTestSupport {
         }
     }
 
+    /** The gallery's answer: a small PNG of this name in the cache, handed to the picking screen's result listener; returns the file. */
+    public static java.io.File pickImage(String name) {
+        java.io.File png = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try {
+            java.nio.file.Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(png.getPath());
+        media.setCompressPath(png.getPath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        picked.add(media);
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        return png;
+    }
+
     /** The first RecyclerView at or under the view. */
     public static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View v) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) v;

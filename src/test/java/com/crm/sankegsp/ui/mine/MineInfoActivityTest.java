@@ -12,8 +12,6 @@ import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.cache.UserCache;
 import com.crm.sankegsp.ui.main.NewMainActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,10 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineInfoActivityTest {
@@ -44,15 +39,8 @@ public class MineInfoActivityTest {
         MineUi.click(info.findViewById(R.id.ivHead));
         assertTrue(shadowOf(info).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib"));
         // The gallery's answer: the picked (cropped, compressed) image, handed to the screen's result listener.
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        media.setCompressPath(png.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
         try {
-            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+            AppTestSupport.pickImage("head.png");
             AppTestSupport.waitUntil(() -> "修改成功".equals(AppTestSupport.lastToast()));
             String img = ((JSONObject) MineUi.api("sys/user/getUser", null)).getString("img");
             assertTrue(img.startsWith(AppTestSupport.server().getBaseUrl() + "files/"));

@@ -35,8 +35,6 @@ import com.crm.sankegsp.ui.main.MainActivity;
 import com.crm.sankegsp.ui.main.NewMainActivity;
 import com.crm.sankegsp.ui.mine.MineUi;
 import com.crm.sankegsp.ui.talk.recorderView.RecorderMenu;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.config.SelectorProviders;
 
 import org.junit.After;
 import org.junit.Test;
@@ -111,14 +109,7 @@ public class KFSessionActivityTest {
         MineUi.click(s.findViewById(R.id.ivMore));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MineUi.click(s.findViewById(R.id.llSelectPic));
-        File png = new File(app.getCacheDir(), "pic.png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        media.setCompressPath(png.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        AppTestSupport.pickImage("pic.png");
         TalkUi.until(() -> c.got(1).getIntValue("type") == 2);
         assertTrue(c.got(1).getString("msg").startsWith(AppTestSupport.server().getBaseUrl() + "files/"));
 

@@ -31,6 +31,15 @@ public class CustomerDistributionTest {
         return MineUi.oldApp(MineUi.oldMain(MineUi.mineTab("admin", "Admin123")), "客户", "会员分配", CustomerDistributionListActivity.class);
     }
 
+    /** Picks 张客服 in the dialog's agent selector and confirms the dialog. */
+    private static void allocateToPickedAgent(Activity list, View dialog) {
+        CusUi.tapSeen(((CommFilterPickView) dialog.findViewById(R.id.cfpvSetUser)).getSelectView());
+        Activity users = CusUi.next(list);
+        CusUi.tapInRow(AppTestSupport.findRecycler(users.getWindow().getDecorView()), "张客服", R.id.cb);
+        tap(((EasyTitleBar) users.findViewById(R.id.titleBar)).getRightTextView());
+        com.crm.sankegsp.ui.oa.OaUi.tap(dialog, "确定");
+    }
+
     @Test
     public void pickedCustomerIsServedByPickedAgent() {
         AppTestSupport.login("admin", "Admin123");
@@ -42,29 +51,20 @@ public class CustomerDistributionTest {
         CusUi.tapSeen(list.findViewById(R.id.ivMoreAction));
         CusUi.menu("分配客服");
         View dialog = CusUi.dialog();
-        tap(((CommFilterPickView) dialog.findViewById(R.id.cfpvSetUser)).getSelectView());
-        Activity users = CusUi.next(list);
-        CusUi.tapInRow(AppTestSupport.findRecycler(users.getWindow().getDecorView()), "张客服", R.id.cb);
-        tap(((EasyTitleBar) users.findViewById(R.id.titleBar)).getRightTextView());
-        com.crm.sankegsp.ui.oa.OaUi.tap(dialog, "确定");
+        allocateToPickedAgent(list, dialog);
         AppTestSupport.waitUntil(() -> "2".equals(CusUi.member(id).getString("serviceCustomerId")));
         CusUi.waitShown(AppTestSupport.findRecycler(list.getWindow().getDecorView()), "张客服(2)");
     }
 
     @Test
     public void customersInANumberRangeAreServedByPickedAgent() {
-        AppTestSupport.login("admin", "Admin123");
         Activity list = open();
         CusUi.tapSeen(list.findViewById(R.id.ivMoreAction));
         CusUi.menu("分配客服(范围)");
         View dialog = CusUi.dialog();
         ((EditText) dialog.findViewById(R.id.etStartCount)).setText("3");
         ((EditText) dialog.findViewById(R.id.etEndCount)).setText("4");
-        CusUi.tapSeen(((CommFilterPickView) dialog.findViewById(R.id.cfpvSetUser)).getSelectView());
-        Activity users = CusUi.next(list);
-        CusUi.tapInRow(AppTestSupport.findRecycler(users.getWindow().getDecorView()), "张客服", R.id.cb);
-        tap(((EasyTitleBar) users.findViewById(R.id.titleBar)).getRightTextView());
-        com.crm.sankegsp.ui.oa.OaUi.tap(dialog, "确定");
+        allocateToPickedAgent(list, dialog);
         AppTestSupport.waitUntil(() -> "2".equals(CusUi.member("m3").getString("serviceCustomerId")) && "2".equals(CusUi.member("m4").getString("serviceCustomerId")));
         assertEquals("操作成功", AppTestSupport.lastToast());
         assertEquals("1", CusUi.member("m1").getString("serviceCustomerId"));
@@ -72,7 +72,6 @@ public class CustomerDistributionTest {
 
     @Test
     public void allocatingWithNoCustomerPickedIsRefused() {
-        AppTestSupport.login("admin", "Admin123");
         Activity list = open();
         CusUi.tapSeen(list.findViewById(R.id.ivMoreAction));
         CusUi.menu("分配客服");

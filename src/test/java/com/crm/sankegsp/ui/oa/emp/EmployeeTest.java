@@ -18,8 +18,6 @@ import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.utils.TimeUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +31,6 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeTest {
@@ -109,14 +106,7 @@ public class EmployeeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the gallery ignores taps within 0.6 s of start
         click(edit.findViewById(R.id.ivHead));
         assertTrue(shadowOf(edit).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib"));
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "员工照片.png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        media.setCompressPath(png.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        File png = AppTestSupport.pickImage("员工照片.png");
         AppTestSupport.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the upload's progress dialog
         save(edit);
         JSONObject edited = get("hrs/emp/employee/get?id=" + saved.getString("id"));

@@ -16,8 +16,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.function.Consumer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,14 +54,7 @@ public class TalentFilesAndScanTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the gallery ignores taps within 0.6 s of start
         click(edit.findViewById(R.id.ivHead));
         assertTrue(shadowOf(edit).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib"));
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        media.setCompressPath(png.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        AppTestSupport.pickImage("avatar.png");
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(edit.findViewById(R.id.flvFile).findViewById(R.id.ivRight));
