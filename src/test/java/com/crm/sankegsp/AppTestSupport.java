@@ -25,6 +25,18 @@ import stubserver.StubServer;
 public final class AppTestSupport {
     private static StubServer server;
     private static android.app.Application app;
+    private static final java.util.List<Activity> opened = new java.util.ArrayList<>();
+
+    /** Keeps each screen the test opens. */
+    private static final class Opened implements android.app.Application.ActivityLifecycleCallbacks {
+        @Override public void onActivityCreated(Activity a, android.os.Bundle state) { opened.add(a); }
+        @Override public void onActivityStarted(Activity a) { }
+        @Override public void onActivityResumed(Activity a) { }
+        @Override public void onActivityPaused(Activity a) { }
+        @Override public void onActivityStopped(Activity a) { }
+        @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle state) { }
+        @Override public void onActivityDestroyed(Activity a) { }
+    }
 
     private AppTestSupport() {
     }
@@ -34,8 +46,14 @@ public final class AppTestSupport {
             if (server == null) {
                 server = new StubServer(0, 0).start();
             } else if (app != RuntimeEnvironment.getApplication()) {
+                // The last test's screens are never destroyed: end their coroutines (the main screen's city refresh 3 s after
+                // it opens), so none calls the server while this test logs in with no token, which would log it out.
+                for (Activity a : opened) if (a instanceof androidx.lifecycle.LifecycleOwner) kotlinx.coroutines.CoroutineScopeKt.cancel(
+                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) a), null);
+                opened.clear();
                 server.reset();
             }
+            if (app != RuntimeEnvironment.getApplication()) RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Opened());
             app = RuntimeEnvironment.getApplication();
         } catch (Exception e) {
             throw new IllegalStateException(e);
