@@ -43,18 +43,20 @@ public final class AppTestSupport {
 
     public static synchronized StubServer server() {
         try {
-            if (server == null) {
-                server = new StubServer(0, 0).start();
-            } else if (app != RuntimeEnvironment.getApplication()) {
-                // The last test's screens are never destroyed: end their coroutines (the main screen's city refresh 3 s after
-                // it opens), so none calls the server while this test logs in with no token, which would log it out.
-                for (Activity a : opened) if (a instanceof androidx.lifecycle.LifecycleOwner) kotlinx.coroutines.CoroutineScopeKt.cancel(
-                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) a), null);
-                opened.clear();
-                server.reset();
+            if (app != RuntimeEnvironment.getApplication()) {
+                if (server == null) {
+                    server = new StubServer(0, 0).start();
+                } else {
+                    // Robolectric leaves the last test's screens alive: end their coroutines (the main screen's city refresh 3 s after
+                    // it opens), so none calls the server while this test logs in with no token, which would log it out.
+                    for (Activity a : opened) if (a instanceof androidx.lifecycle.LifecycleOwner) kotlinx.coroutines.CoroutineScopeKt.cancel(
+                            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) a), null);
+                    opened.clear();
+                    server.reset();
+                }
+                app = RuntimeEnvironment.getApplication();
+                app.registerActivityLifecycleCallbacks(new Opened());
             }
-            if (app != RuntimeEnvironment.getApplication()) RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Opened());
-            app = RuntimeEnvironment.getApplication();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
