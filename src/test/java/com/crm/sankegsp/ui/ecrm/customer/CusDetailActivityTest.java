@@ -2,6 +2,8 @@ package com.crm.sankegsp.ui.ecrm.customer;
 
 import static com.crm.sankegsp.ui.ecrm.customer.CusUi.tapSeen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CusDetailActivityTest {
+
+    /** Whether the call button draws its phone icon: the state drawable that the screen's setShowState turns on for a number it has. */
+    private static boolean showsCallIcon(Activity detail, int id) {
+        android.view.View call = CusUi.seen(detail.findViewById(id));
+        return org.robolectric.util.ReflectionHelpers.<Boolean>getField(call, "showState")
+                && org.robolectric.util.ReflectionHelpers.getField(call, "stateDrawable") != null;
+    }
 
     @Test
     public void maskedPhonesAreRevealedAndCalled_theDrawerOpensWeChatLifeAndAgents() {
@@ -33,10 +42,16 @@ public class CusDetailActivityTest {
         tapSeen(detail.findViewById(R.id.ivEncryptionAddress));
         CusUi.waitShown(CusUi.seen(detail.findViewById(R.id.tvAddress)), "天河路100号");
 
-        tapSeen(detail.findViewById(R.id.stvCallPhone));
+        assertEquals(detail.findViewById(R.id.llPhone), detail.findViewById(R.id.tvPhone).getParent());
+        CusUi.touchSeen(detail.findViewById(R.id.tvPhone));
         Intent[] dial = new Intent[1];
         AppTestSupport.waitUntil(() -> (dial[0] = shadowOf(detail).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_DIAL, dial[0].getAction());
+        assertEquals("tel:13900001111", dial[0].getDataString());
+        assertTrue(showsCallIcon(detail, R.id.stvCallPhone) && showsCallIcon(detail, R.id.stvCallTelephone));
+        assertFalse(showsCallIcon(detail, R.id.stvCallFixPhone));
+        tapSeen(detail.findViewById(R.id.stvCallPhone));
+        AppTestSupport.waitUntil(() -> (dial[0] = shadowOf(detail).getNextStartedActivity()) != null);
         assertEquals("tel:13900001111", dial[0].getDataString());
         tapSeen(detail.findViewById(R.id.stvCallTelephone));
         AppTestSupport.waitUntil(() -> (dial[0] = shadowOf(detail).getNextStartedActivity()) != null);

@@ -71,6 +71,21 @@ public final class CusUi {
         return v;
     }
 
+    /** Touches the middle of the view as a finger does, once it is scrolled into sight: the touch goes to whichever view on its way takes it. */
+    public static void touchSeen(View v) {
+        seen(v).requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        int[] at = new int[2];
+        seen(v).getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View root = v.getRootView();
+        if (y < 0 || y >= root.getHeight()) throw new AssertionError("not scrolled into sight: " + v.getResources().getResourceEntryName(v.getId()));
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.crm.sankegsp.utils.ClickHelper.class, "lastClickTime", 0L);
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the view once a user can see it. */
     public static void tapSeen(View v) {
         AppTestSupport.tap(seen(v));
