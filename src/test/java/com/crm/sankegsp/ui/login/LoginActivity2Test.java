@@ -67,11 +67,11 @@ public class LoginActivity2Test {
         assertFalse(login.findViewById(R.id.et_password).isShown()); // the password input goes with its row
         EditText account = login.findViewById(R.id.et_account);
         account.setText("1380000");
-        com.crm.sankegsp.ui.oa.OaUi.tap(screen, "获取验证码");
+        com.crm.sankegsp.ui.oa.OaUi.tap(login.findViewById(R.id.ll_mode_code), "获取验证码"); // in the code row
         assertEquals("请输入正确手机号", AppTestSupport.lastToast());
 
         account.setText("13800000002");
-        com.crm.sankegsp.ui.oa.OaUi.tap(screen, "获取验证码");
+        com.crm.sankegsp.ui.oa.OaUi.tap(login.findViewById(R.id.ll_mode_code), "获取验证码");
         AppTestSupport.waitUntil(() -> AppTestSupport.server().getCode("13800000002") != null);
         com.crm.sankegsp.ui.oa.OaUi.tap(screen, "登录");
         assertEquals("请输入验证码", AppTestSupport.lastToast());

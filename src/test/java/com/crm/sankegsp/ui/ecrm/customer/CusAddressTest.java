@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,6 +41,24 @@ public class CusAddressTest {
                 CusAddressListActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), null, id[0], bean)).setup();
     }
 
+    /** The form row a user finds by its label, once it is seen on the screen. */
+    private static ViewGroup labelled(Activity form, String label) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        form.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (label.contentEquals(((TextView) v).getText())) return (ViewGroup) CusUi.seen((View) v.getParent());
+        throw new AssertionError("no label " + label);
+    }
+
+    /** Types into the input beside the label. */
+    private static void fill(Activity form, String label, String text) {
+        ViewGroup row = labelled(form, label);
+        for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i) instanceof EditText) {
+            ((EditText) CusUi.seen(row.getChildAt(i))).setText(text);
+            return;
+        }
+        throw new AssertionError("no input beside " + label);
+    }
+
     /** Comes back to the list, as after the screen opened from it closes. */
     private static void back(ActivityController<CusAddressListActivity> list) {
         list.pause().resume();
@@ -53,10 +72,10 @@ public class CusAddressTest {
         tap(list.get().findViewById(R.id.tv_add_address));
         Activity add = CusUi.next(list.get());
         assertEquals("褚地址", ((EditText) add.findViewById(R.id.et_name)).getText().toString());
-        ((EditText) add.findViewById(R.id.et_phone)).setText("13955550042");
-        ((EditText) add.findViewById(R.id.et_detail_address)).setText("科技园1号");
-        CusUi.tapSeen(add.findViewById(R.id.llPcd));
+        fill(add, "手机号", "13955550042");
+        CusUi.tapSeen(labelled(add, "所在地区"));
         AppTestSupport.pick("浙江省", "杭州市", "西湖区");
+        fill(add, "详细地址", "科技园1号");
         assertEquals("浙江省 杭州市 西湖区", ((TextView) CusUi.seen(add.findViewById(R.id.tv_area))).getText().toString());
         CusUi.tapSeen(add.findViewById(R.id.tv_confirm));
         AppTestSupport.waitUntil(add::isFinishing);
@@ -70,7 +89,7 @@ public class CusAddressTest {
         CusUi.waitShown(box, "科技园1号");
         CusUi.tapInRow(AppTestSupport.findRecycler(box), "科技园1号", R.id.ivModify);
         Activity edit = CusUi.next(list.get());
-        ((EditText) edit.findViewById(R.id.et_detail_address)).setText("科技园2号");
+        fill(edit, "详细地址", "科技园2号");
         tap(edit.findViewById(R.id.tv_confirm));
         AppTestSupport.waitUntil(edit::isFinishing);
         assertEquals("科技园2号", held(id[0]).getJSONObject(0).getString("detail"));
@@ -93,11 +112,11 @@ public class CusAddressTest {
         ActivityController<CusAddressListActivity> list = list("卫地址", "13955550043", id);
         tap(list.get().findViewById(R.id.tv_add_address));
         Activity add = CusUi.next(list.get());
-        ((EditText) add.findViewById(R.id.et_phone)).setText("1395555004");
+        fill(add, "手机号", "1395555004");
         tap(add.findViewById(R.id.tv_confirm));
         assertEquals("请输入正确手机号码", AppTestSupport.lastToast());
-        ((EditText) add.findViewById(R.id.et_phone)).setText("13955550043");
-        ((EditText) add.findViewById(R.id.et_detail_address)).setText("");
+        fill(add, "手机号", "13955550043");
+        fill(add, "详细地址", "");
         tap(add.findViewById(R.id.tv_confirm));
         assertEquals("请输入详细地址", AppTestSupport.lastToast());
         assertFalse(add.isFinishing());

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.ui.ecrm.customer.bean.CustomerBean;
 import com.crm.sankegsp.ui.ecrm.order.bean.PrescriptionBean;
 import com.crm.sankegsp.ui.ecrm.order.bean.SkuModel;
@@ -77,7 +78,18 @@ public class PrescriptionListActivityTest {
         Activity icd = EcrmUi.next(form);
         EcrmUi.row(EcrmUi.list(icd.findViewById(R.id.listContainer)), 0).findViewById(R.id.cb).performClick();
         EcrmUi.tap(((EasyTitleBar) icd.findViewById(R.id.titleBar)).getRightTextView());
-        form.findViewById(R.id.cbVisitInfo).performClick();
+        type(form.getWindow().getDecorView(), R.id.fevOriginalDiagnosis, "高血压");
+        type(form.getWindow().getDecorView(), R.id.fevFirstVisitHospital, "市第一医院");
+        EcrmUi.tap(form.findViewById(R.id.fsvFirstVisitDate));
+        AppTestSupport.pick();
+        type(form.getWindow().getDecorView(), R.id.fevFirstVisitDeptName, "心内科");
+        type(form.getWindow().getDecorView(), R.id.fevFirstVisitDiagnosis, "原发性高血压");
+        type(form.getWindow().getDecorView(), R.id.fevFirstVisitOriginalDiagnosis, "高血压");
+        // 首诊证明 is required while 首诊信息后补 is not ticked: added through its shown add icon
+        EcrmUi.later(); // the gallery ignores taps within 0.6 s of start
+        EcrmUi.tap(CusUi.seen(form.findViewById(R.id.flvProveMark).findViewById(R.id.ivRight)));
+        AppTestSupport.pickImage("首诊证明.png");
+        AppTestSupport.waitUntil(() -> ((RecyclerView) form.findViewById(R.id.flvProveMark).findViewById(R.id.rv)).getAdapter().getItemCount() == 1);
 
         EcrmUi.tap(((EasyTitleBar) form.findViewById(R.id.titleBar)).getRightTextView());
         assertEquals("请输入证件号", AppTestSupport.lastToast());
@@ -111,6 +123,7 @@ public class PrescriptionListActivityTest {
         assertEquals("赵建国", ((DataTextView) row.findViewById(R.id.dtvRealName)).getValue());
         assertEquals(saved.getString("createDate"), ((DataTextView) row.findViewById(R.id.dtvCreatedAt)).getValue());
         assertEquals("I10", saved.getString("icdCode"));
+        assertTrue(saved.getString("proveMark").startsWith(AppTestSupport.server().getBaseUrl() + "files/"));
         assertEquals("口服", saved.getJSONArray("prescriptionDetailList").getJSONObject(0).getString("drugUsage"));
 
         saved = prescription("编辑用", -1);
