@@ -230,7 +230,9 @@ final class Routes {
             List<JSONObject> ms = new ArrayList<>();
             if (r.p.containsKey("memberIdList")) for (Object id : arr(r.p.get("memberIdList"))) ms.add(s.must(MEMBER, str(id)));
             else {
-                List<JSONObject> all = s.rows(MEMBER);
+                Req q = s.new Req(); // counted in the order of the list the user numbers (its route's sort: createDate, newest first)
+                q.user = r.user;
+                List<JSONObject> all = s.query(MEMBER, new HashSet<>(), q);
                 int from = Math.max(1, toInt(r.s("startCount"), 1)), to = Math.min(all.size(), toInt(r.s("endCount"), all.size()));
                 if (from <= to) ms.addAll(all.subList(from - 1, to));
             }
@@ -525,9 +527,11 @@ final class Routes {
             JSONObject x = first(s.where(ORDER, "orderId", str(r.s("orderId"))));
             if (x == null) throw fail("订单不存在");
             if (x.getIntValue("paid") > 0) throw fail("订单已付款");
-            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(25, 25, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
-            Random bits = new Random(x.getString("orderId").hashCode());
-            for (int i = 0; i < 625; i++) img.setRGB(i % 25, i / 25, bits.nextBoolean() ? 0xFFFFFF : 0);
+            int size = 240; // the pay code screen's 240dp image
+            com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter().encode(s.getBaseUrl() + "cs/pay/order/h5Pay?orderId=" + x.getString("orderId"),
+                    com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+            for (int i = 0; i < size * size; i++) img.setRGB(i % size, i / size, qr.get(i % size, i / size) ? 0 : 0xFFFFFF);
             java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
             javax.imageio.ImageIO.write(img, "png", png);
             s.files.put("pay" + x.getString("orderId") + ".png", new Object[]{"pay" + x.getString("orderId") + ".png", png.toByteArray(), "image/png"});

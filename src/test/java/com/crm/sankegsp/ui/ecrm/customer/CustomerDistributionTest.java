@@ -7,8 +7,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.bean.CustomerBean;
 import com.crm.sankegsp.ui.ecrm.customer.distribution.CustomerDistributionListActivity;
 import com.crm.sankegsp.ui.mine.MineUi;
 import com.crm.sankegsp.widget.CommFilterPickView;
@@ -18,6 +20,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** A legacy screen: only the older workbench opens it (older main screen, from Mine → 其他). */
 @RunWith(RobolectricTestRunner.class)
@@ -57,17 +62,24 @@ public class CustomerDistributionTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void customersInANumberRangeAreServedByPickedAgent() {
         Activity list = open();
+        List<CustomerBean> rows = ((BaseQuickAdapter<CustomerBean, ?>) AppTestSupport.findRecycler(list.getWindow().getDecorView()).getAdapter()).getData();
+        AppTestSupport.waitUntil(() -> rows.size() == 4); // the seeded customers, as the user numbers them on screen
+        List<String> shown = new ArrayList<>();
+        for (CustomerBean c : rows) shown.add(c.id);
+        String first = shown.get(0), last = shown.get(3), firstAgent = CusUi.member(first).getString("serviceCustomerId"), lastAgent = CusUi.member(last).getString("serviceCustomerId");
         CusUi.tapSeen(list.findViewById(R.id.ivMoreAction));
         CusUi.menu("分配客服(范围)");
         View dialog = CusUi.dialog();
-        ((EditText) dialog.findViewById(R.id.etStartCount)).setText("3");
-        ((EditText) dialog.findViewById(R.id.etEndCount)).setText("4");
+        ((EditText) dialog.findViewById(R.id.etStartCount)).setText("2");
+        ((EditText) dialog.findViewById(R.id.etEndCount)).setText("3");
         allocateToPickedAgent(list, dialog);
-        AppTestSupport.waitUntil(() -> "2".equals(CusUi.member("m3").getString("serviceCustomerId")) && "2".equals(CusUi.member("m4").getString("serviceCustomerId")));
+        AppTestSupport.waitUntil(() -> "2".equals(CusUi.member(shown.get(1)).getString("serviceCustomerId")) && "2".equals(CusUi.member(shown.get(2)).getString("serviceCustomerId")));
         assertEquals("操作成功", AppTestSupport.lastToast());
-        assertEquals("1", CusUi.member("m1").getString("serviceCustomerId"));
+        assertEquals(firstAgent, CusUi.member(first).getString("serviceCustomerId"));
+        assertEquals(lastAgent, CusUi.member(last).getString("serviceCustomerId"));
     }
 
     @Test

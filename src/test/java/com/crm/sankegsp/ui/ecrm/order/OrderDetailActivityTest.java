@@ -15,6 +15,7 @@ import com.crm.sankegsp.ui.ecrm.order.bean.OrderTakeMoneyBean;
 import com.crm.sankegsp.ui.ecrm.order.bean.PrescriptionBean;
 import com.crm.sankegsp.ui.ecrm.order.detail.OrderDetailActivity;
 import com.crm.sankegsp.ui.ecrm.order.list.OrderListActivity;
+import com.crm.sankegsp.widget.DataTextView;
 import com.crm.sankegsp.widget.EasyTitleBar;
 
 import org.junit.Test;
@@ -44,6 +45,7 @@ public class OrderDetailActivityTest {
     public void tabsShowTheOrderItsLinesLogPrescriptionsAndReceipts() {
         OrderDetailActivity d = open("SO202501050001", 0);
         assertEquals("已发货", EcrmUi.text(EcrmUi.tab(d, 0).requireView(), R.id.tvStatus));
+        assertEquals("51.00", ((DataTextView) EcrmUi.tab(d, 0).requireView().findViewById(R.id.dtvPayAmount)).getValue()); // 应付金额: total less discounts
         assertEquals("阿莫西林胶囊", ((OrderSkuModel) rows(d, 1).get(0)).skuName);
         assertEquals("仓库已发货", ((OrderLogBean) rows(d, 3).get(1)).changeMessage);
         assertEquals("RX202501050001", ((PrescriptionBean) rows(d, 5).get(0)).prescriptionNo);

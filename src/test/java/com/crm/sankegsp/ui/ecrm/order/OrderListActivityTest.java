@@ -155,8 +155,25 @@ public class OrderListActivityTest {
         org.robolectric.Shadows.shadowOf(code.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(code.findViewById(R.id.ivQrCode).getLayoutParams().width >= 200 * code.getResources().getDisplayMetrics().density); // big enough to scan
+        assertEquals(android.view.View.GONE, code.findViewById(R.id.tvTip).getVisibility()); // nothing fills the tip
+        assertEquals(android.view.View.GONE, code.findViewById(R.id.ivTip).getVisibility());
+        assertTrue(scan(mine.getString("orderId")).contains(mine.getString("orderId")));
+        assertEquals(0, EcrmUi.order(mine.getString("id")).getIntValue("paid"));
         com.crm.sankegsp.ui.oa.OaUi.tap(code.getWindow().getDecorView(), "保存图片");
         AppTestSupport.waitUntil(() -> String.valueOf(AppTestSupport.lastToast()).startsWith("图片已保存至"));
+    }
+
+    /** What a scanner reads from the pay code image the server serves for the order. */
+    private static String scan(String orderId) {
+        String url = ((JSONObject) EcrmUi.api("cs/pay/order/h5OrderQRCode", JSON.parseObject("{\"orderId\":\"" + orderId + "\"}"))).getString("payOrderQrUrl");
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(r.body().byteStream());
+            int[] px = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(img.getWidth(), img.getHeight(), px)))).getText();
+        } catch (Exception e) {
+            throw new AssertionError("no readable pay code at " + url, e);
+        }
     }
 
     /** A new order of the admin's, submitted and paid: it waits for approval. */

@@ -4,7 +4,6 @@ import static com.crm.sankegsp.ui.oa.OaUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -24,7 +23,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The lifecycle file by agent number, my own employee file and the employees due for regularization. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,10 +91,7 @@ public class EmployeeFileTest {
         JSONObject e = get("hrs/emp/employee/get?id=e3");
         assertEquals("小李", e.getString("nickName"));
         assertEquals("中山大学", e.getJSONArray("educationList").getJSONObject(0).getString("schoolName"));
-
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the row editors above were started for their results
-        MineUi.other(home, "我的档案");
-        waitShown(root(MineUi.next(home, MineEmployeeDetailActivity.class)), "小李");
+        waitShown(root(detail), "小李"); // the detail underneath reloads when its edit form saves
     }
 
     @Test
@@ -106,6 +101,8 @@ public class EmployeeFileTest {
         Activity list = next(formal);
         assertTrue(list instanceof SoonFormalListActivity);
         waitShown(root(list), "张客服");
+        assertTrue(shown(root(list)).contains("2024-10-08-2025-01-08")); // 试用期期限
+        assertTrue(shown(root(list)).contains("2025-01-09")); // 应转正日期
         tapIn(root(list), "张客服", "张客服");
         Activity detail = next(list);
         waitShown(root(detail), "客服一组");

@@ -9,6 +9,8 @@ import com.crm.sankegsp.cache.UserCache
 import com.crm.sankegsp.http.callback.HttpCallback
 import com.crm.sankegsp.ui.oa.employee.MineEmployeeAddEditActivity
 import com.crm.sankegsp.ui.oa.employee.bean.EmployeeBean
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 open class MineEmployeeDetailActivity : EmployeeDetailActivity() {
 
@@ -49,6 +51,14 @@ open class MineEmployeeDetailActivity : EmployeeDetailActivity() {
         // The contract file list is also hidden here, although refreshBaseUi() still loads its
         // data.
         binding.flvFile.visibility = View.GONE
+    }
+
+    // The edit form posts the saved bean on the bus; the detail then reloads it.
+    override fun isUseEvent(): Boolean = true
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUpdateEvent(bean: EmployeeBean) {
+        queryDetail()
     }
 
     /**
