@@ -48,6 +48,7 @@ public class OrderDetailActivityTest {
         assertEquals("51.00", ((DataTextView) EcrmUi.tab(d, 0).requireView().findViewById(R.id.dtvPayAmount)).getValue()); // 应付金额: total less discounts
         assertEquals("阿莫西林胶囊", ((OrderSkuModel) rows(d, 1).get(0)).skuName);
         assertEquals("仓库已发货", ((OrderLogBean) rows(d, 3).get(1)).changeMessage);
+        assertEquals("91440101MA5ABCDE1X", ((DataTextView) EcrmUi.tab(d, 4).requireView().findViewById(R.id.dtvNumber)).getValue()); // 纳税人识别号
         assertEquals("RX202501050001", ((PrescriptionBean) rows(d, 5).get(0)).prescriptionNo);
         assertEquals("SK202501050001", ((OrderTakeMoneyBean) rows(d, 6).get(0)).receiptCode);
     }

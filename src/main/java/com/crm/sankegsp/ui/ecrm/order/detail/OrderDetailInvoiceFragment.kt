@@ -62,7 +62,7 @@ class OrderDetailInvoiceFragment : BaseBindingFragment<CommonListContainerBindin
             topLayout.dtvTitleName.setValue(it.invoiceTitleName)
             topLayout.dtvContent.setValue(it.invoiceContent)
             topLayout.dtvTelephone.setValue(it.registeredTelephone)
-            topLayout.dtvNumber.setValue(it.deliveryPostNumber)
+            topLayout.dtvNumber.setValue(it.payTaxesNumber)
             topLayout.dtvOpenBank.setValue(it.openBank)
             topLayout.dtvUnitName.setValue(it.unitName)
             topLayout.dtvBankAccount.setValue(it.bankAccount)
