@@ -120,6 +120,16 @@ public class AddOrderWizardTest {
         org.robolectric.Shadows.shadowOf(confirm).receiveResult(asked, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(invoice).getResultIntent());
         assertEquals("普通发票", ((FormSelectView) confirm.findViewById(R.id.fsvInvoiceInfo)).getRightText());
 
+        // 是否打包 是: the packing fields show, and 打包图片 takes its image through its shown add icon
+        EcrmUi.tap(com.crm.sankegsp.ui.ecrm.customer.CusUi.seen(confirm.findViewById(R.id.frvIsPack).findViewById(R.id.rb1)));
+        ((FormEditView) confirm.findViewById(R.id.fevPackName)).setRightText("礼盒");
+        ((FormEditView) confirm.findViewById(R.id.fevPackCount)).setRightText("1");
+        EcrmUi.later(); // the gallery ignores taps within 0.6 s of start
+        EcrmUi.tap(com.crm.sankegsp.ui.ecrm.customer.CusUi.seen(confirm.findViewById(R.id.flvPackImage).findViewById(R.id.ivRight)));
+        org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity(); // the gallery, answered here
+        AppTestSupport.pickImage("打包.png");
+        AppTestSupport.waitUntil(() -> ((RecyclerView) confirm.findViewById(R.id.flvPackImage).findViewById(R.id.rv)).getAdapter().getItemCount() == 1);
+
         EcrmUi.tap(confirm.findViewById(R.id.fsvDistributionTypeName));
         AppTestSupport.pick("中通快递");
         EcrmUi.tap(confirm.findViewById(R.id.fsvPayType));
@@ -132,6 +142,9 @@ public class AddOrderWizardTest {
         assertEquals(1, order.getJSONObject("orderInvoice").getIntValue("invoiceType"));
         assertEquals("王小明", order.getJSONObject("orderInvoice").getString("invoiceTitleName"));
         assertEquals("广东省广州市天河区天河路100号", order.getJSONObject("orderInvoice").getString("deliveryAddress"));
+        assertEquals(1, order.getIntValue("isPack"));
+        assertEquals("礼盒", order.getString("packName"));
+        org.junit.Assert.assertTrue(order.getString("packImage").startsWith(AppTestSupport.server().getBaseUrl() + "files/"));
     }
 
     @Test
