@@ -21,7 +21,7 @@ public class KfUserListActivityTest {
     }
 
     private static void batch(Activity list, String action) {
-        EcrmUi.tap(list.findViewById(R.id.tvBatch));
+        EcrmUi.tap(com.crm.sankegsp.ui.ecrm.customer.CusUi.seen(list.findViewById(R.id.tvBatch))); // the batch bar shows
         EcrmUi.pick(action);
         EcrmUi.confirm();
     }

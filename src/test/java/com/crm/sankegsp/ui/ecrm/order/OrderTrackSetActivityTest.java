@@ -31,7 +31,7 @@ public class OrderTrackSetActivityTest {
         JSONObject mine = OrderListActivityTest.newOrder();
         search(set, mine.getString("orderId"));
         EcrmUi.row(EcrmUi.list(set.findViewById(R.id.listContainer)), 0).findViewById(R.id.cb).performClick();
-        set.findViewById(R.id.tvBatch).performClick();
+        com.crm.sankegsp.ui.ecrm.customer.CusUi.seen(set.findViewById(R.id.tvBatch)).performClick(); // the batch bar shows
         Dialog d = EcrmUi.dialog();
         d.findViewById(R.id.tv_ui_confirm).performClick();
         assertEquals("请选择跟单人", AppTestSupport.lastToast());

@@ -57,8 +57,6 @@ public class KfUserListActivity extends BaseListActivity<UserInfo> {
         // CommonListContainerSearchFilterBinding.
         super.initEvent();
         ((CommonListContainerSearchFilterBinding) binding).batchBox.setVisibility(View.VISIBLE);
-        ((CommonListContainerSearchFilterBinding) binding).cbAll.setVisibility(View.VISIBLE);
-        ((CommonListContainerSearchFilterBinding) binding).tvBatch.setVisibility(View.VISIBLE);
         ((CommonListContainerSearchFilterBinding) binding).tvBatch.setText("批量操作");
 
 

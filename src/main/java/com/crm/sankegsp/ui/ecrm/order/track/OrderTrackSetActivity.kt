@@ -40,8 +40,6 @@ class OrderTrackSetActivity : BaseListActivity<OrderModel>() {
     override fun initEvent() {
         super.initEvent()
         binding.batchBox.visibility = View.VISIBLE
-        binding.cbAll.visibility = View.VISIBLE
-        binding.tvBatch.visibility = View.VISIBLE
         binding.tvBatch.text = "设置跟单"//批量操作
         //全选与单选
         mAdapter.setCheckedChangeListener { _, _ ->
