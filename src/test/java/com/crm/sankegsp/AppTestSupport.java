@@ -131,6 +131,16 @@ public final class AppTestSupport {
         }
     }
 
+    /** What a scanner reads from a QR code image's pixels (ARGB, row by row). */
+    public static String scanQr(int width, int height, int[] pixels) {
+        try {
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(width, height, pixels)))).getText();
+        } catch (com.google.zxing.ReaderException e) {
+            throw new AssertionError("no readable QR code", e);
+        }
+    }
+
     /** The gallery's answer: a small PNG of this name in the cache, handed to the picking screen's result listener; returns the file. */
     public static java.io.File pickImage(String name) {
         java.io.File png = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);

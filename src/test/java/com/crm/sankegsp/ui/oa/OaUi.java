@@ -137,7 +137,8 @@ public final class OaUi {
         return v;
     }
 
-    private static View find(View root, String text) {
+    /** The shown text view that reads exactly the text. */
+    public static View find(View root, String text) {
         ArrayList<View> all = new ArrayList<>();
         root.findViewsWithText(all, text, View.FIND_VIEWS_WITH_TEXT);
         for (View f : all) if (f.isShown() && f instanceof TextView && text.contentEquals(((TextView) f).getText())) return f;

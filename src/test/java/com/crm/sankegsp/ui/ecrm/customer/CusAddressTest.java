@@ -43,10 +43,7 @@ public class CusAddressTest {
 
     /** The form row a user finds by its label, once it is seen on the screen. */
     private static ViewGroup labelled(Activity form, String label) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        form.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) if (label.contentEquals(((TextView) v).getText())) return (ViewGroup) CusUi.seen((View) v.getParent());
-        throw new AssertionError("no label " + label);
+        return (ViewGroup) CusUi.seen((View) com.crm.sankegsp.ui.oa.OaUi.find(form.getWindow().getDecorView(), label).getParent());
     }
 
     /** Types into the input beside the label. */

@@ -124,11 +124,7 @@ public class AddOrderWizardTest {
         EcrmUi.tap(com.crm.sankegsp.ui.ecrm.customer.CusUi.seen(confirm.findViewById(R.id.frvIsPack).findViewById(R.id.rb1)));
         ((FormEditView) confirm.findViewById(R.id.fevPackName)).setRightText("礼盒");
         ((FormEditView) confirm.findViewById(R.id.fevPackCount)).setRightText("1");
-        EcrmUi.later(); // the gallery ignores taps within 0.6 s of start
-        EcrmUi.tap(com.crm.sankegsp.ui.ecrm.customer.CusUi.seen(confirm.findViewById(R.id.flvPackImage).findViewById(R.id.ivRight)));
-        org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity(); // the gallery, answered here
-        AppTestSupport.pickImage("打包.png");
-        AppTestSupport.waitUntil(() -> ((RecyclerView) confirm.findViewById(R.id.flvPackImage).findViewById(R.id.rv)).getAdapter().getItemCount() == 1);
+        EcrmUi.addImage(confirm, R.id.flvPackImage, "打包.png");
 
         EcrmUi.tap(confirm.findViewById(R.id.fsvDistributionTypeName));
         AppTestSupport.pick("中通快递");

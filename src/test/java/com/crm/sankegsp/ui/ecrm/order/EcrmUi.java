@@ -189,6 +189,15 @@ final class EcrmUi {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
+    /** Adds an image to the form's image list through its shown add icon, answering the gallery that the icon opens. */
+    static void addImage(Activity form, int listId, String name) {
+        later(); // the gallery ignores taps within 0.6 s of start
+        tap(com.crm.sankegsp.ui.ecrm.customer.CusUi.seen(form.findViewById(listId).findViewById(R.id.ivRight)));
+        shadowOf(form).getNextStartedActivity(); // the gallery, answered here
+        AppTestSupport.pickImage(name);
+        AppTestSupport.waitUntil(() -> ((RecyclerView) form.findViewById(listId).findViewById(R.id.rv)).getAdapter().getItemCount() == 1);
+    }
+
     /** Lets delayed follow-ups run until the screen starts the next one, then starts it. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T nextAfter(Activity from) {

@@ -169,10 +169,9 @@ public class OrderListActivityTest {
         try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(r.body().byteStream());
             int[] px = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
-            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
-                    new com.google.zxing.RGBLuminanceSource(img.getWidth(), img.getHeight(), px)))).getText();
-        } catch (Exception e) {
-            throw new AssertionError("no readable pay code at " + url, e);
+            return AppTestSupport.scanQr(img.getWidth(), img.getHeight(), px);
+        } catch (java.io.IOException e) {
+            throw new AssertionError("no pay code image at " + url, e);
         }
     }
 

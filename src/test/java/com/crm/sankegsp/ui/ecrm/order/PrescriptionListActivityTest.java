@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
-import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.ui.ecrm.customer.bean.CustomerBean;
 import com.crm.sankegsp.ui.ecrm.order.bean.PrescriptionBean;
 import com.crm.sankegsp.ui.ecrm.order.bean.SkuModel;
@@ -86,10 +85,7 @@ public class PrescriptionListActivityTest {
         type(form.getWindow().getDecorView(), R.id.fevFirstVisitDiagnosis, "原发性高血压");
         type(form.getWindow().getDecorView(), R.id.fevFirstVisitOriginalDiagnosis, "高血压");
         // 首诊证明 is required while 首诊信息后补 is not ticked: added through its shown add icon
-        EcrmUi.later(); // the gallery ignores taps within 0.6 s of start
-        EcrmUi.tap(CusUi.seen(form.findViewById(R.id.flvProveMark).findViewById(R.id.ivRight)));
-        AppTestSupport.pickImage("首诊证明.png");
-        AppTestSupport.waitUntil(() -> ((RecyclerView) form.findViewById(R.id.flvProveMark).findViewById(R.id.rv)).getAdapter().getItemCount() == 1);
+        EcrmUi.addImage(form, R.id.flvProveMark, "首诊证明.png");
 
         EcrmUi.tap(((EasyTitleBar) form.findViewById(R.id.titleBar)).getRightTextView());
         assertEquals("请输入证件号", AppTestSupport.lastToast());

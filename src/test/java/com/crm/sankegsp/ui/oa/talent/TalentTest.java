@@ -88,9 +88,7 @@ public class TalentTest {
         android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) code.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        com.google.zxing.BinaryBitmap scan = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
-                new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
-        assertEquals(get("hrs/emp/employee/qrcode").getString("url"), new com.google.zxing.qrcode.QRCodeReader().decode(scan).getText());
+        assertEquals(get("hrs/emp/employee/qrcode").getString("url"), AppTestSupport.scanQr(bitmap.getWidth(), bitmap.getHeight(), pixels));
 
         tapIn(root(list), "吴人才", "删除");
         confirm();
