@@ -119,6 +119,58 @@ public final class AppTestSupport {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** Starts the screen the given one asked for, as the system does. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent[] asked = new Intent[1];
+        waitUntil(() -> (asked[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            return start((Class<T>) Class.forName(asked[0].getComponent().getClassName()), asked[0]);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** From the app's main screen of the user logged in: taps 发现 and the business system shown under this name; starts its workbench. */
+    public static Activity workbench(String system) {
+        com.crm.sankegsp.ui.main.NewMainActivity main = start(com.crm.sankegsp.ui.main.NewMainActivity.class, new Intent());
+        tap(main.findViewById(R.id.tabDiscover));
+        androidx.recyclerview.widget.RecyclerView[] systems = new androidx.recyclerview.widget.RecyclerView[1];
+        waitUntil(() -> main.findViewById(R.id.listContainer) != null && (systems[0] = findRecycler(main.findViewById(R.id.listContainer))) != null
+                && systems[0].getAdapter() != null && systems[0].getAdapter().getItemCount() > 0);
+        clickRow(systems[0], system);
+        return next(main);
+    }
+
+    /** On a workbench, scrolls to the section that shows the app with this name and taps it; starts the screen it opens. */
+    public static Activity openApp(Activity work, String app) {
+        androidx.recyclerview.widget.RecyclerView sections = findRecycler(work.findViewById(R.id.listContainer));
+        waitUntil(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < sections.getAdapter().getItemCount(); i++) {
+            sections.scrollToPosition(i);
+            layout(sections);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = sections.findViewHolderForAdapterPosition(i);
+            androidx.recyclerview.widget.RecyclerView apps = row == null ? null : row.itemView.findViewById(R.id.rv);
+            if (apps == null) continue;
+            for (Object a : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) apps.getAdapter()).getData())
+                if (app.equals(((com.crm.sankegsp.bean.comm.WorkAppItem) a).name)) {
+                    clickRow(apps, app);
+                    return next(work);
+                }
+        }
+        throw new AssertionError("no app " + app + " on the workbench");
+    }
+
+    /** The eCRM app with this menu key, by its name on the 在线客服 workbench, for the user logged in. */
+    public static Activity ecrmApp(String menuKey) {
+        Activity work = workbench("在线客服");
+        com.crm.sankegsp.cache.MenuManager menus = com.crm.sankegsp.cache.MenuManager.getInstance();
+        for (com.crm.sankegsp.bean.comm.MenuItem tab : menus.getSystemOneMenu("service_online"))
+            for (com.crm.sankegsp.bean.comm.WorkAppItem a : menus.getCanDisplayAppListByTabMenu(tab))
+                if (menuKey.equals(a.menuKey)) return openApp(work, a.name);
+        throw new AssertionError("no app " + menuKey);
+    }
+
     /** Calls the stand-in server as the logged-in user (POST JSON when body is given, else GET); returns the envelope's result. */
     public static Object api(String path, Object body) {
         okhttp3.Request.Builder b = new okhttp3.Request.Builder().url(server().getBaseUrl() + path)

@@ -20,7 +20,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
-import com.crm.sankegsp.bean.comm.SystemBean;
 import com.crm.sankegsp.cache.UserCache;
 import com.crm.sankegsp.ui.main.discover.AssetWorkActivity;
 import com.crm.sankegsp.utils.ClickHelper;
@@ -43,14 +42,10 @@ public final class AssetsUi {
     private AssetsUi() {
     }
 
-    /** Logs in as admin and opens the assets workbench as the discover tab does. */
+    /** Logs in as admin and opens the assets workbench from the main screen's 发现 tab. */
     public static AssetWorkActivity workbench() {
         AppTestSupport.login("admin", "Admin123");
-        SystemBean sys = new SystemBean("assets", 0);
-        sys.id = "s3";
-        sys.name = "资产管理";
-        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AssetWorkActivity.class).putExtra("sysBean", sys);
-        return Robolectric.buildActivity(AssetWorkActivity.class, i).setup().get();
+        return (AssetWorkActivity) AppTestSupport.workbench("资产管理");
     }
 
     /** Taps an app of the workbench and returns the screen it opens. */

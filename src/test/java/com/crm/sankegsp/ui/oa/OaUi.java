@@ -20,13 +20,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
-import com.crm.sankegsp.bean.comm.SystemBean;
-import com.crm.sankegsp.ui.main.discover.HrsWorkActivity;
 import com.crm.sankegsp.utils.ClickHelper;
 import com.crm.sankegsp.widget.FormEditView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -37,19 +34,11 @@ public final class OaUi {
     private OaUi() {
     }
 
-    /** Logs in and taps the app on the OA workbench that the discover tab opens; returns the screen it opens. */
+    /** Logs in, taps 发现 → 人事OA on the main screen and the app on that workbench; returns the screen it opens. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T openApp(String user, String password, String app) {
         AppTestSupport.login(user, password);
-        SystemBean sys = new SystemBean();
-        sys.id = "s2";
-        sys.sysKey = "oa";
-        sys.name = "OA办公";
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), HrsWorkActivity.class).putExtra("sysBean", sys);
-        HrsWorkActivity work = Robolectric.buildActivity(HrsWorkActivity.class, i).setup().get();
-        waitShown(root(work), app);
-        tap(root(work), app);
-        return (T) next(work);
+        return (T) AppTestSupport.openApp(AppTestSupport.workbench("人事OA"), app);
     }
 
     public static View root(Activity a) {

@@ -4,8 +4,10 @@ import static com.crm.sankegsp.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,7 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.ui.ecrm.customer.address.CusAddressListActivity;
-import com.crm.sankegsp.ui.ecrm.customer.bean.CustomerBean;
+import com.crm.sankegsp.ui.ecrm.order.AddOrderWizardTest;
 import com.crm.sankegsp.widget.EasyTitleBar;
 
 import org.junit.Test;
@@ -25,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The order wizard opens the address list for its customer; started here as it does. */
+/** The address list, as the order wizard's 选择地址 opens it for the order's customer. */
 @RunWith(RobolectricTestRunner.class)
 public class CusAddressTest {
 
@@ -33,12 +35,20 @@ public class CusAddressTest {
         return ((JSONObject) AppTestSupport.api("cs/api/shopUser/address/getMemberById", new JSONObject().fluentPut("uid", id))).getJSONArray("records");
     }
 
+    /** Takes a new customer through the order wizard (我的订单 → + → customer → 下单 → a product → cart → 去结算) and taps 选择地址. */
     private static ActivityController<CusAddressListActivity> list(String name, String phone, String[] id) {
         AppTestSupport.login("admin", "Admin123");
         id[0] = CusUi.newMember(name, phone).getString("id");
-        CustomerBean bean = ((JSONObject) AppTestSupport.api("cs/customer/member/get?id=" + id[0], null)).toJavaObject(CustomerBean.class);
-        return Robolectric.buildActivity(CusAddressListActivity.class,
-                CusAddressListActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), null, id[0], bean)).setup();
+        Activity search = AddOrderWizardTest.skuSearchFor(name);
+        AddOrderWizardTest.addToCart(search, "维生素", 1);
+        CusUi.tapSeen(search.findViewById(R.id.ivCart));
+        Activity cart = CusUi.next(search);
+        CusUi.tapSeen(cart.findViewById(R.id.stvSubmit));
+        Activity confirm = CusUi.next(cart);
+        CusUi.touchSeen(confirm.findViewById(R.id.tvAddressList));
+        Intent[] asked = new Intent[1];
+        AppTestSupport.waitUntil(() -> (asked[0] = shadowOf(confirm).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(CusAddressListActivity.class, asked[0]).setup();
     }
 
     /** The form row a user finds by its label, once it is seen on the screen. */
@@ -66,7 +76,7 @@ public class CusAddressTest {
         String[] id = new String[1];
         ActivityController<CusAddressListActivity> list = list("褚地址", "13955550041", id);
         View box = list.get().findViewById(R.id.listContainer);
-        tap(list.get().findViewById(R.id.tv_add_address));
+        CusUi.tapSeen(list.get().findViewById(R.id.tv_add_address));
         Activity add = CusUi.next(list.get());
         assertEquals("褚地址", ((EditText) add.findViewById(R.id.et_name)).getText().toString());
         fill(add, "手机号", "13955550042");
@@ -107,7 +117,7 @@ public class CusAddressTest {
     public void malformedPhoneAndMissingDetailAreRefused() {
         String[] id = new String[1];
         ActivityController<CusAddressListActivity> list = list("卫地址", "13955550043", id);
-        tap(list.get().findViewById(R.id.tv_add_address));
+        CusUi.tapSeen(list.get().findViewById(R.id.tv_add_address));
         Activity add = CusUi.next(list.get());
         fill(add, "手机号", "1395555004");
         tap(add.findViewById(R.id.tv_confirm));

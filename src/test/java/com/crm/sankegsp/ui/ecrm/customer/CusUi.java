@@ -188,20 +188,9 @@ public final class CusUi {
         AppTestSupport.tap(dialog().findViewById(com.crm.sankegsp.R.id.tv_ui_confirm));
     }
 
-    /** Opens the eCRM workbench of the user logged in and taps the app with this menu key; returns the screen it opens. */
+    /** From the main screen of the user logged in: 发现 → 在线客服, then the app with this menu key; returns the screen it opens. */
     public static android.app.Activity app(String menuKey) {
-        android.content.Intent w = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.crm.sankegsp.ui.main.discover.WorkActivity.class);
-        com.crm.sankegsp.bean.comm.SystemBean sys = new com.crm.sankegsp.bean.comm.SystemBean("service_online", 0);
-        sys.name = "服务中心";
-        com.crm.sankegsp.ui.main.discover.WorkActivity work = AppTestSupport.start(com.crm.sankegsp.ui.main.discover.WorkActivity.class, w.putExtra("sysBean", sys));
-        com.crm.sankegsp.cache.MenuManager menus = com.crm.sankegsp.cache.MenuManager.getInstance();
-        for (com.crm.sankegsp.bean.comm.MenuItem tab : menus.getSystemOneMenu("service_online"))
-            for (com.crm.sankegsp.bean.comm.WorkAppItem a : menus.getCanDisplayAppListByTabMenu(tab))
-                if (menuKey.equals(a.menuKey)) {
-                    com.crm.sankegsp.cache.WorkAppRouteManager.INSTANCE.route(work, a);
-                    return next(work);
-                }
-        throw new AssertionError("no app " + menuKey);
+        return AppTestSupport.ecrmApp(menuKey);
     }
 
     /** Turns the number columns of the picker now shown (year, month, ... as numbers) and confirms. */

@@ -30,7 +30,7 @@ import java.util.List;
 public class AddOrderWizardTest {
 
     /** My orders "+", the customer, "下一步", then the SKU search screen. */
-    private static Activity skuSearchFor(String customer) {
+    public static Activity skuSearchFor(String customer) {
         Activity my = EcrmUi.openApp("menu_sys_service_order_user");
         EcrmUi.tap(((EasyTitleBar) my.findViewById(R.id.titleBar)).getRightImgView());
         Activity pick = EcrmUi.next(my);
@@ -43,7 +43,7 @@ public class AddOrderWizardTest {
         return EcrmUi.next(detail);
     }
 
-    private static void addToCart(Activity search, String keyWord, int times) {
+    public static void addToCart(Activity search, String keyWord, int times) {
         EcrmUi.rows(search.findViewById(R.id.listContainer)); // first load in
         ((EditText) search.findViewById(R.id.et_search)).setText(keyWord);
         search.findViewById(R.id.tv_search).performClick();

@@ -1,6 +1,5 @@
 package com.crm.sankegsp.ui.ecrm.order;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,13 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
-import com.crm.sankegsp.bean.comm.SystemBean;
-import com.crm.sankegsp.bean.comm.WorkAppItem;
-import com.crm.sankegsp.cache.MenuManager;
 import com.crm.sankegsp.cache.UserCache;
-import com.crm.sankegsp.cache.WorkAppRouteManager;
-import com.crm.sankegsp.bean.comm.MenuItem;
-import com.crm.sankegsp.ui.main.discover.WorkActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,22 +37,9 @@ final class EcrmUi {
         return app(menuKey);
     }
 
-    /** Opens the eCRM workbench of the user logged in and taps the app with this menu key. */
+    /** From the main screen of the user logged in: 发现 → 在线客服, then the app with this menu key; returns the screen it opens. */
     static Activity app(String menuKey) {
-        Intent w = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WorkActivity.class);
-        SystemBean sys = new SystemBean("service_online", 0);
-        sys.name = "服务中心";
-        w.putExtra("sysBean", sys);
-        WorkActivity work = AppTestSupport.start(WorkActivity.class, w);
-        WorkAppItem app = null;
-        for (MenuItem tab : MenuManager.getInstance().getSystemOneMenu("service_online")) {
-            for (WorkAppItem a : MenuManager.getInstance().getCanDisplayAppListByTabMenu(tab)) {
-                if (menuKey.equals(a.menuKey)) app = a;
-            }
-        }
-        assertNotNull(menuKey, app);
-        WorkAppRouteManager.INSTANCE.route(work, app);
-        return next(work);
+        return AppTestSupport.ecrmApp(menuKey);
     }
 
     /** Starts the screen the given one asked for. */
