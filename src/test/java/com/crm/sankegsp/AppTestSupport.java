@@ -134,12 +134,17 @@ public final class AppTestSupport {
     /** From the app's main screen of the user logged in: taps 发现 and the business system shown under this name; starts its workbench. */
     public static Activity workbench(String system) {
         com.crm.sankegsp.ui.main.NewMainActivity main = start(com.crm.sankegsp.ui.main.NewMainActivity.class, new Intent());
+        clickRow(discover(main), system);
+        return next(main);
+    }
+
+    /** Taps the main screen's 发现 tab; returns its list of business systems once it shows them. */
+    public static androidx.recyclerview.widget.RecyclerView discover(com.crm.sankegsp.ui.main.NewMainActivity main) {
         tap(main.findViewById(R.id.tabDiscover));
         androidx.recyclerview.widget.RecyclerView[] systems = new androidx.recyclerview.widget.RecyclerView[1];
         waitUntil(() -> main.findViewById(R.id.listContainer) != null && (systems[0] = findRecycler(main.findViewById(R.id.listContainer))) != null
                 && systems[0].getAdapter() != null && systems[0].getAdapter().getItemCount() > 0);
-        clickRow(systems[0], system);
-        return next(main);
+        return systems[0];
     }
 
     /** On a workbench, scrolls to the section that shows the app with this name and taps it; starts the screen it opens. */

@@ -217,14 +217,7 @@ public final class CusUi {
     }
 
     /** Starts the screen the given one asked for. */
-    @SuppressWarnings("unchecked")
     public static <T extends android.app.Activity> T next(android.app.Activity from) {
-        android.content.Intent[] n = new android.content.Intent[1];
-        AppTestSupport.waitUntil(() -> (n[0] = shadowOf(from).getNextStartedActivity()) != null);
-        try {
-            return AppTestSupport.start((Class<T>) Class.forName(n[0].getComponent().getClassName()), n[0]);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppTestSupport.next(from);
     }
 }

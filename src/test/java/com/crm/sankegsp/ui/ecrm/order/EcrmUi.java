@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.cache.UserCache;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.MediaType;
@@ -43,16 +41,8 @@ final class EcrmUi {
     }
 
     /** Starts the screen the given one asked for. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from) {
-        Intent[] n = new Intent[1];
-        AppTestSupport.waitUntil(() -> (n[0] = shadowOf(from).getNextStartedActivity()) != null);
-        Intent i = n[0];
-        try {
-            return (T) Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppTestSupport.next(from);
     }
 
     /** Taps a view once the app's 250 ms double-tap guard has passed, as a person would. */

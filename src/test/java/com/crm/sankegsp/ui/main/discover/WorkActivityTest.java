@@ -39,12 +39,9 @@ public class WorkActivityTest {
     /** Logs in, opens the Discover tab and taps the named business system; returns the workbench's intent. */
     private static Intent openSystem(String user, String password, String name) {
         NewMainActivity main = AppTestSupport.start(NewMainActivity.class, AppTestSupport.login(user, password));
-        main.findViewById(R.id.tabDiscover).performClick();
-        RecyclerView[] list = new RecyclerView[1];
-        AppTestSupport.waitUntil(() -> main.findViewById(R.id.listContainer) != null
-                && (list[0] = AppTestSupport.findRecycler(main.findViewById(R.id.listContainer))) != null && list[0].getAdapter().getItemCount() > 0);
-        assertTrue(((DiscoverFragment.DiscoverAdapter) list[0].getAdapter()).getData().stream().noneMatch(s -> "scm".equals(s.sysKey)));
-        AppTestSupport.clickRow(list[0], name);
+        RecyclerView list = AppTestSupport.discover(main);
+        assertTrue(((DiscoverFragment.DiscoverAdapter) list.getAdapter()).getData().stream().noneMatch(s -> "scm".equals(s.sysKey)));
+        AppTestSupport.clickRow(list, name);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(name, ((SystemBean) next.getSerializableExtra("sysBean")).name);
         return next;
