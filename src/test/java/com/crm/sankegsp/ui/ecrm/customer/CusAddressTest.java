@@ -94,6 +94,13 @@ public class CusAddressTest {
 
         back(list);
         CusUi.waitShown(box, "科技园1号");
+        // a second address for a customer who has one: the form starts empty, and an untouched phone is refused
+        CusUi.tapSeen(list.get().findViewById(R.id.tv_add_address));
+        Activity second = CusUi.next(list.get());
+        fill(second, "收货人", "褚二");
+        tap(second.findViewById(R.id.tv_confirm));
+        assertEquals("请输入正确手机号码", AppTestSupport.lastToast());
+        assertFalse(second.isFinishing());
         CusUi.tapInRow(AppTestSupport.findRecycler(box), "科技园1号", R.id.ivModify);
         Activity edit = CusUi.next(list.get());
         fill(edit, "详细地址", "科技园2号");

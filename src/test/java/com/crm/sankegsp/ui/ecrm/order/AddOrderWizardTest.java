@@ -107,6 +107,9 @@ public class AddOrderWizardTest {
         Activity drug = AppTestSupport.start(com.crm.sankegsp.ui.ecrm.order.add.OrderAddDrugUserActivity.class, asked);
         EcrmUi.tap(drug.findViewById(R.id.fsvDrugUser));
         AppTestSupport.pick("王小明");
+        EcrmUi.tap(drug.findViewById(R.id.fsvRelationLable));
+        AppTestSupport.pick("亲人");
+        assertEquals("亲人", ((FormSelectView) drug.findViewById(R.id.fsvRelationLable)).getRightText());
         EcrmUi.tap(drug.findViewById(R.id.tvSave));
         org.robolectric.Shadows.shadowOf(confirm).receiveResult(asked, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(drug).getResultIntent());
 
@@ -135,6 +138,7 @@ public class AddOrderWizardTest {
         JSONObject order = EcrmUi.order(detail.getIntent().getStringExtra("orderId"));
         assertEquals("cp1", order.getString("couponId"));
         assertEquals("md1", order.getString("medicineId"));
+        assertEquals("1", order.getJSONObject("medicineManMessage").getString("relationLable"));
         assertEquals(1, order.getJSONObject("orderInvoice").getIntValue("invoiceType"));
         assertEquals("王小明", order.getJSONObject("orderInvoice").getString("invoiceTitleName"));
         assertEquals("广东省广州市天河区天河路100号", order.getJSONObject("orderInvoice").getString("deliveryAddress"));

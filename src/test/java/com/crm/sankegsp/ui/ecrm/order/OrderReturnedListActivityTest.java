@@ -1,6 +1,8 @@
 package com.crm.sankegsp.ui.ecrm.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -98,8 +100,26 @@ public class OrderReturnedListActivityTest {
         AppTestSupport.waitUntil(() -> order.getString("orderId").equals(((com.crm.sankegsp.widget.FormTextView) form.findViewById(R.id.ftvOrderId)).getRightText()));
         form.findViewById(R.id.fsvReason).performClick();
         EcrmUi.wheel(form, "发错货");
+        // the order's line becomes an exchange for a product picked from the list
+        EcrmUi.tap(EcrmUi.row(form.findViewById(R.id.rvProduct), 0));
+        Activity line = EcrmUi.next(form);
+        line.findViewById(R.id.fsvReturnType).performClick();
+        EcrmUi.wheel(line, "换货");
+        assertFalse(line.findViewById(R.id.llChangeBox).isShown());
+        line.findViewById(R.id.tvSave).performClick();
+        assertEquals("请选择换货商品", AppTestSupport.lastToast());
+        EcrmUi.tap(line.findViewById(R.id.fsvSelectSku));
+        AddOrderWizardTest.addToCart(EcrmUi.next(line), "阿莫西林", 1);
+        AppTestSupport.waitUntil(() -> line.findViewById(R.id.llChangeBox).isShown());
+        assertEquals("阿莫西林胶囊", ((com.crm.sankegsp.widget.FormTextView) line.findViewById(R.id.ftvExchangeSkuName)).getRightText());
+        line.findViewById(R.id.tvSave).performClick();
+        AppTestSupport.waitUntil(line::isFinishing);
+        shadowOf(form).receiveResult(line.getIntent(), Activity.RESULT_OK, shadowOf(line).getResultIntent());
+        assertEquals("阿莫西林胶囊", ((com.crm.sankegsp.widget.DataTextView) EcrmUi.row(form.findViewById(R.id.rvProductEx), 0)
+                .findViewById(R.id.dtvExchangeSkuName)).getValue());
         form.findViewById(R.id.tvSave).performClick();
         AppTestSupport.waitUntil(form::isFinishing);
+        assertEquals("pr1", returnsOf(order.getString("orderId")).get(0).getJSONArray("entryList").getJSONObject(0).getString("exchangeSkuId"));
 
         search(list, order.getString("orderId"));
         EcrmUi.tap(EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0).findViewById(R.id.ivMore));
@@ -115,5 +135,7 @@ public class OrderReturnedListActivityTest {
         Activity detail = EcrmUi.next(list);
         AppTestSupport.waitUntil(() -> "不想要了".equals(((com.crm.sankegsp.widget.DataTextView) detail.findViewById(R.id.dtvReason)).getValue()));
         assertEquals(order.getString("orderId"), ((com.crm.sankegsp.widget.DataTextView) detail.findViewById(R.id.dtvOrderId)).getValue());
+        assertEquals("阿莫西林胶囊", ((com.crm.sankegsp.widget.DataTextView) EcrmUi.row(detail.findViewById(R.id.rvProductEx), 0)
+                .findViewById(R.id.dtvExchangeSkuName)).getValue());
     }
 }

@@ -68,6 +68,9 @@ public class CusAddressAddActivity extends BaseBindingActivity<ActivityAddressAd
                 // The owner id is always overwritten from the launch extra, so saving never relies
                 // on the uid carried by an edited address.
                 addressModel.uid = memberId;
+                // Read from the field: initUi fills it before the watcher is added, so the watcher
+                // never sees an empty phone and the model would keep null.
+                addressModel.phone = binding.etPhone.getText().toString().trim();
                 if (StringUtils.isBlank(addressModel.realName)) {
                     ToastUtils.show("请输入收货人");
                     return;
