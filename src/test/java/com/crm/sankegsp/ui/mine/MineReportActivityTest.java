@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.ui.main.NewMainActivity;
 import com.crm.sankegsp.utils.TimeUtils;
 import com.crm.sankegsp.widget.DataTextView;
@@ -40,5 +41,11 @@ public class MineReportActivityTest {
         DataTextView price = report.findViewById(R.id.dtvTotalPrice);
         AppTestSupport.waitUntil(() -> price.getValue().startsWith("63.8"));
         assertEquals("0", ((DataTextView) report.findViewById(R.id.dtvReturnCount)).getValue());
+
+        CusUi.tapSeen(report.findViewById(R.id.llStatus)); // 全部订单 → 已发货: only the shipped order counts
+        AppTestSupport.pick("已发货");
+        assertEquals("已发货", ((TextView) report.findViewById(R.id.tvStatus)).getText().toString());
+        MineUi.click(report.findViewById(R.id.tvSearch));
+        AppTestSupport.waitUntil(() -> price.getValue().startsWith("51"));
     }
 }

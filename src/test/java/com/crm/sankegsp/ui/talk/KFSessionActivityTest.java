@@ -11,8 +11,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,6 +26,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.cache.AppCache;
@@ -31,9 +35,11 @@ import com.crm.sankegsp.socket.IWSocket;
 import com.crm.sankegsp.socket.SocketService;
 import com.crm.sankegsp.socket.callback.KFMessage;
 import com.crm.sankegsp.socket.callback.MsgListener;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.ui.main.MainActivity;
 import com.crm.sankegsp.ui.main.NewMainActivity;
 import com.crm.sankegsp.ui.mine.MineUi;
+import com.crm.sankegsp.ui.talk.recorderView.MediaManager;
 import com.crm.sankegsp.ui.talk.recorderView.RecorderMenu;
 
 import org.junit.After;
@@ -41,6 +47,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -68,6 +76,32 @@ public class KFSessionActivityTest {
         return s.findViewById(R.id.rvMsg);
     }
 
+    /** From the main screen: Mine → 其他 → 旧版主页, its chat tab, then the customer's chat in the list (showing its last message, if any); returns the chat it opens. */
+    private static KFSessionActivity fromChatList(NewMainActivity home, String customer, String lastMessage) {
+        MainActivity main = MineUi.oldMain(home);
+        MineUi.click(main.findViewById(R.id.ll_talk));
+        TalkUi.until(() -> TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class) != null
+                && AppTestSupport.findRecycler(TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class).getView()) != null);
+        RecyclerView rv = AppTestSupport.findRecycler(TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class).getView());
+        TalkUi.until(() -> TalkUi.shows(rv, customer) && (lastMessage == null || TalkUi.shows(rv, lastMessage)));
+        AppTestSupport.clickRow(rv, customer);
+        KFSessionActivity s = MineUi.next(main, KFSessionActivity.class);
+        TalkUi.until(() -> s.findViewById(R.id.inputLayout).getVisibility() == View.VISIBLE); // its history is in
+        return s;
+    }
+
+    /** The message bubble of the last row that shows the text (or of the last row, for null), once a user can see it. */
+    private static View bubble(RecyclerView rv, String text) {
+        TalkUi.until(() -> text == null || TalkUi.shows(rv, text));
+        View row = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            if (text != null) rv.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (text == null || !found.isEmpty()) row = rv.getChildAt(i);
+        }
+        return CusUi.seen(row.findViewById(R.id.bubble));
+    }
+
     @Test
     public void theChatListStartsTheSocketAndOpensAChatWithItsHistory() {
         NewMainActivity home = MineUi.mineTab("admin", "Admin123");
@@ -76,16 +110,8 @@ public class KFSessionActivityTest {
         c.say("请问阿莫西林有货吗");
         TalkUi.until(() -> TalkUi.chatOf(c.id) != null && TalkUi.chatOf(c.id).getIntValue("unRead") == 1);
 
-        MainActivity main = MineUi.oldMain(home);
-        MineUi.click(main.findViewById(R.id.ll_talk));
-        TalkUi.until(() -> TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class) != null
-                && AppTestSupport.findRecycler(TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class).getView()) != null);
-        RecyclerView rv = AppTestSupport.findRecycler(TalkUi.fragment(main.getSupportFragmentManager(), NewChatListFragment2.class).getView());
-        TalkUi.until(() -> TalkUi.shows(rv, "列表客户") && TalkUi.shows(rv, "请问阿莫西林有货吗"));
+        KFSessionActivity s = fromChatList(home, "列表客户", "请问阿莫西林有货吗");
         assertEquals(SocketService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-
-        AppTestSupport.clickRow(rv, "列表客户");
-        KFSessionActivity s = MineUi.next(main, KFSessionActivity.class);
         TalkUi.until(() -> TalkUi.shows(messages(s), "请问阿莫西林有货吗"));
         assertEquals("列表客户", ((TextView) s.findViewById(R.id.tvMemberName)).getText().toString());
         assertEquals("客户已连接", ((TextView) s.findViewById(R.id.tvState)).getText().toString());
@@ -93,13 +119,13 @@ public class KFSessionActivityTest {
     }
 
     @Test
-    public void textImageAndVoiceGoOverTheSocketToTheCustomer() throws Exception {
-        AppTestSupport.login("admin", "Admin123");
+    public void textImageAndVoiceGoOverTheSocketToTheCustomerThenPlayAndCopy() throws Exception {
+        NewMainActivity home = MineUi.mineTab("admin", "Admin123");
         TalkUi.online();
         TalkUi.socketUp();
         TalkUi.Customer c = TalkUi.customer("消息客户");
         String chatId = TalkUi.chatOf(c.id).getString("chatId");
-        KFSessionActivity s = openChat(chatId);
+        KFSessionActivity s = fromChatList(home, "消息客户", null);
 
         ((EditText) s.findViewById(R.id.etContent)).setText("您好，请问需要什么");
         MineUi.click(s.findViewById(R.id.stvSend));
@@ -127,6 +153,24 @@ public class KFSessionActivityTest {
         List<Integer> types = new ArrayList<>();
         for (JSONObject m : TalkUi.messages(chatId)) if ("1".equals(m.getString("send"))) types.add(m.getIntValue("type"));
         assertEquals(java.util.Arrays.asList(1, 2, 3), types);
+
+        // a tap on the voice message plays it, from the file fetched from the server, with its animation running
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        View voice = bubble(messages(s), null);
+        voice.performClick();
+        TalkUi.until(() -> ReflectionHelpers.getStaticField(MediaManager.class, "mMediaPlayer") != null);
+        MediaPlayer player = ReflectionHelpers.getStaticField(MediaManager.class, "mMediaPlayer");
+        List<?> shown = ((BaseQuickAdapter<?, ?>) messages(s).getAdapter()).getData();
+        String cached = ((KFMessage) shown.get(shown.size() - 1)).getAudioCacheFilePath();
+        assertEquals(DataSource.toDataSource(cached), shadowOf(player).getDataSource());
+        assertEquals(64, new File(cached).length());
+        assertTrue(((AnimationDrawable) voice.findViewById(R.id.ivAudioAnim).getBackground()).isRunning());
+
+        // a long press on the text message offers to copy it
+        assertTrue(bubble(messages(s), "您好，请问需要什么").performLongClick());
+        MineUi.click(TalkUi.decor(TalkUi.dialog()).findViewById(R.id.tv_ui_confirm));
+        ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("您好，请问需要什么", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.bean.user.UserInfo;
 import com.crm.sankegsp.ui.main.NewMainActivity;
 import com.crm.sankegsp.ui.main.mailList.DeptListActivity2;
@@ -52,7 +53,7 @@ public class OrgDirectoryTest {
         NewMainActivity main = AppTestSupport.start(NewMainActivity.class, AppTestSupport.login("kefu01", "Kefu1234"));
         main.findViewById(R.id.tabCustomer).performClick();
         AppTestSupport.waitUntil(() -> main.findViewById(R.id.clOrg) != null);
-        main.findViewById(R.id.clOrg).performClick();
+        CusUi.tapSeen(main.findViewById(R.id.clOrg));
         Intent next = shadowOf(main).getNextStartedActivity();
         DeptListActivity2 top = AppTestSupport.start(DeptListActivity2.class, next);
         assertEquals("内部员工", ((EasyTitleBar) top.findViewById(R.id.titleBar)).getTitle());

@@ -75,7 +75,7 @@ public class CusListTest {
         NewMainActivity main = AppTestSupport.start(NewMainActivity.class, AppTestSupport.login("admin", "Admin123"));
         main.findViewById(R.id.tabCustomer).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        tap(main.getSupportFragmentManager().findFragmentByTag("CustomerFragment").getView().findViewById(R.id.llSearch));
+        CusUi.tapSeen(main.getSupportFragmentManager().findFragmentByTag("CustomerFragment").getView().findViewById(R.id.llSearch));
         SearchAllCusActivity search = CusUi.next(main);
 
         CusUi.search(search, "");

@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.ui.ecrm.customer.bean.CustomerBean;
 import com.crm.sankegsp.ui.ecrm.order.add.AddOrderConfirmActivity;
 import com.crm.sankegsp.ui.ecrm.order.bean.OrderSkuModel;
@@ -48,7 +49,7 @@ public class AddOrderWizardTest {
         ((EditText) search.findViewById(R.id.et_search)).setText(keyWord);
         search.findViewById(R.id.tv_search).performClick();
         AppTestSupport.waitUntil(() -> EcrmUi.rows(search.findViewById(R.id.listContainer)).size() == 1);
-        for (int i = 0; i < times; i++) EcrmUi.row(EcrmUi.list(search.findViewById(R.id.listContainer)), 0).findViewById(R.id.llAddCart).performClick();
+        for (int i = 0; i < times; i++) CusUi.tapSeen(EcrmUi.row(EcrmUi.list(search.findViewById(R.id.listContainer)), 0).findViewById(R.id.llAddCart));
     }
 
     @Test

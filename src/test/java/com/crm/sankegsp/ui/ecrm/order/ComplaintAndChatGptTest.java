@@ -1,6 +1,7 @@
 package com.crm.sankegsp.ui.ecrm.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.crm.sankegsp.R;
 import com.crm.sankegsp.cache.UserCache;
 import com.crm.sankegsp.ui.ecrm.chatgpt.ChatGptActivity;
 import com.crm.sankegsp.ui.ecrm.chatgpt.ChatGptMsgBean;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.ui.ecrm.order.ks.KsAddActivity;
 import com.crm.sankegsp.ui.ecrm.order.ks.KsListActivity;
 import com.crm.sankegsp.ui.ecrm.order.ks.KsReplyActivity;
@@ -62,5 +64,12 @@ public class ComplaintAndChatGptTest {
         ChatGptMsgBean reply = (ChatGptMsgBean) a.getData().get(1);
         assertEquals("血压药饭前吃吗", reply.msg);
         assertEquals(UserCache.getInstance().getUserId(), reply.receiver);
+
+        // a long press on the question offers to copy it
+        RecyclerView rv = chat.findViewById(R.id.rvMsg);
+        assertTrue(CusUi.seen(EcrmUi.row(rv, 0).findViewById(R.id.bubble)).performLongClick());
+        EcrmUi.confirm();
+        assertEquals("血压药饭前吃吗", ((android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

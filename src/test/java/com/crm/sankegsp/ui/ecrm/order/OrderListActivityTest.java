@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.ui.ecrm.order.bean.OrderModel;
 import com.crm.sankegsp.ui.ecrm.OrderPayCodeActivity;
 import com.crm.sankegsp.ui.ecrm.order.list.OrderListActivity;
@@ -93,7 +94,7 @@ public class OrderListActivityTest {
         AppTestSupport.waitUntil(() -> "请尽快发货".equals(EcrmUi.order(mine.getString("id")).getString("remark")));
 
         EcrmUi.row(rv(f), 0).findViewById(R.id.cb).performClick();
-        EcrmUi.tap(f.requireView().findViewById(R.id.tvBatch));
+        EcrmUi.tap(CusUi.seen(f.requireView().findViewById(R.id.tvBatch)));
         EcrmUi.pick("批量提交");
         EcrmUi.confirm();
         AppTestSupport.waitUntil(() -> EcrmUi.order(mine.getString("id")).getIntValue("status") == 1);
@@ -104,8 +105,8 @@ public class OrderListActivityTest {
         OrderListActivity a = (OrderListActivity) EcrmUi.openApp("menu_sys_service_order_list");
         Fragment f = tab(a, 0);
         shown(f);
-        f.requireView().findViewById(R.id.cbAll).performClick();
-        EcrmUi.tap(f.requireView().findViewById(R.id.tvBatch));
+        CusUi.seen(f.requireView().findViewById(R.id.cbAll)).performClick();
+        EcrmUi.tap(CusUi.seen(f.requireView().findViewById(R.id.tvBatch)));
         EcrmUi.pick("批量提交");
         assertEquals("选择中含有非新进订单,请重新选择", AppTestSupport.lastToast());
         assertEquals(6, EcrmUi.order("o1").getIntValue("status"));
@@ -185,7 +186,7 @@ public class OrderListActivityTest {
 
     private static void batch(Fragment f, String label) {
         EcrmUi.row(rv(f), 0).findViewById(R.id.cb).performClick();
-        EcrmUi.tap(f.requireView().findViewById(R.id.tvBatch));
+        EcrmUi.tap(CusUi.seen(f.requireView().findViewById(R.id.tvBatch)));
         EcrmUi.pick(label);
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.ui.ecrm.customer.bean.CustomerBean;
 import com.crm.sankegsp.ui.ecrm.order.bean.PrescriptionBean;
 import com.crm.sankegsp.ui.ecrm.order.bean.SkuModel;
@@ -96,11 +97,11 @@ public class PrescriptionListActivityTest {
         Activity sku = EcrmUi.next(form);
         List<?> skus = EcrmUi.rows(sku.findViewById(R.id.listContainer));
         assertTrue(((SkuModel) skus.get(0)).isPrescription == 1);
-        EcrmUi.row(EcrmUi.list(sku.findViewById(R.id.listContainer)), 0).findViewById(R.id.llAddCart).performClick();
+        CusUi.tapSeen(EcrmUi.row(EcrmUi.list(sku.findViewById(R.id.listContainer)), 0).findViewById(R.id.llAddCart));
         EcrmUi.tap(form.findViewById(R.id.stvAddPre));
         Activity again = EcrmUi.next(form);
         EcrmUi.rows(again.findViewById(R.id.listContainer));
-        EcrmUi.row(EcrmUi.list(again.findViewById(R.id.listContainer)), 0).findViewById(R.id.llAddCart).performClick();
+        CusUi.tapSeen(EcrmUi.row(EcrmUi.list(again.findViewById(R.id.listContainer)), 0).findViewById(R.id.llAddCart));
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.rvPrescription)).getAdapter().getItemCount()); // the same drug is not listed twice
         View drug = EcrmUi.row((RecyclerView) form.findViewById(R.id.rvPrescription), 0);
         type(drug, R.id.fevDrugUsage, "口服");

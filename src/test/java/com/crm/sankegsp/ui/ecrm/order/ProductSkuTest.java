@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.ui.ecrm.order.add.AddOrderSelectCusActivity;
 import com.crm.sankegsp.ui.ecrm.order.bean.OrderStockBean;
 import com.crm.sankegsp.ui.ecrm.order.bean.SkuModel;
@@ -32,7 +33,7 @@ public class ProductSkuTest {
         EcrmUi.tap(EcrmUi.row(EcrmUi.list(list.findViewById(R.id.listContainer)), 0));
         Activity detail = EcrmUi.next(list);
         AppTestSupport.waitUntil(() -> "商品名称：阿莫西林胶囊".equals(EcrmUi.text(detail.getWindow().getDecorView(), R.id.tvName)));
-        EcrmUi.tap(detail.findViewById(R.id.llStock));
+        CusUi.tapSeen(detail.findViewById(R.id.llStock));
         Activity stock = EcrmUi.next(detail);
         List<?> rows = EcrmUi.rows(stock.findViewById(R.id.listContainer));
         assertEquals(2, rows.size());

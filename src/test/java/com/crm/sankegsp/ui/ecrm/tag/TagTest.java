@@ -93,7 +93,7 @@ public class TagTest {
         java.util.ArrayList<View> chip = new java.util.ArrayList<>();
         CusUi.waitShown(select.findViewById(R.id.flexLayout), "糖尿病");
         select.findViewById(R.id.flexLayout).findViewsWithText(chip, "糖尿病", View.FIND_VIEWS_WITH_TEXT);
-        tap(chip.get(0));
+        CusUi.tapSeen(chip.get(0));
         ShadowActivity.IntentForResult toByTag = shadowOf(select).getNextStartedActivityForResult();
         SelectCusByTagActivity byTag = AppTestSupport.start(SelectCusByTagActivity.class, toByTag.intent);
         CusUi.tapInRow(list(byTag), "赵先生", R.id.ivCb);
@@ -119,7 +119,7 @@ public class TagTest {
         AppTestSupport.login("admin", "Admin123");
         AppTestSupport.api("cs/customer/label/add", new JSONObject().fluentPut("orgId", "1").fluentPut("orgName", "示例医药有限公司").fluentPut("name", "待改标签"));
         TagMainActivity tags = AppTestSupport.start(TagMainActivity.class, new Intent());
-        CusUi.tapInRow(list(tags), "待改标签", R.id.llContent);
+        CusUi.tapRowSeen(list(tags), "待改标签", R.id.llContent);
         EditTagActivity edit = CusUi.next(tags);
 
         tap(((EasyTitleBar) edit.findViewById(R.id.titleBar)).getRightImgView());
@@ -161,7 +161,7 @@ public class TagTest {
             AppTestSupport.api("cs/customer/label/sys/update", new JSONArray().fluentAdd(new JSONObject().fluentPut("id", "sl3").fluentPut("isShow", 0)));
         }
 
-        CusUi.tapInRow(sys, "新客户", R.id.llContent);
+        CusUi.tapRowSeen(sys, "新客户", R.id.llContent);
         EditTagActivity members = CusUi.next(tags);
         CusUi.waitShown(list(members), "王小明");
         assertEquals(View.GONE, members.findViewById(R.id.stvAdd).getVisibility());
@@ -169,9 +169,8 @@ public class TagTest {
 
     @Test
     public void searchTag_keepsOnlyMatchingNames() {
-        AppTestSupport.login("admin", "Admin123");
-        TagMainActivity tags = AppTestSupport.start(TagMainActivity.class, new Intent());
-        tap(tags.findViewById(R.id.llSearch));
+        TagMainActivity tags = openFromCustomerTab();
+        CusUi.tapSeen(tags.findViewById(R.id.llSearch));
         SearchTagActivity search = CusUi.next(tags);
         EditText et = search.findViewById(R.id.etSearch);
         et.setText("糖");

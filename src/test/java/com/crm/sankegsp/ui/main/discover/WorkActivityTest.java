@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.bean.comm.SystemBean;
 import com.crm.sankegsp.bean.comm.WorkAppItem;
 import com.crm.sankegsp.cache.WorkAppRouteManager;
@@ -110,8 +112,9 @@ public class WorkActivityTest {
     @Test
     public void searchFindsAppsOfItsOwnSystemByName() {
         AppTestSupport.login("admin", "Admin123");
-        WorkSearchActivity search = AppTestSupport.start(WorkSearchActivity.class,
-                new Intent().putExtra("sysKey", "service_online"));
+        Activity work = AppTestSupport.workbench("在线客服");
+        CusUi.tapSeen(work.findViewById(R.id.llSearch));
+        WorkSearchActivity search = AppTestSupport.next(work);
         EditText et = search.findViewById(R.id.etSearch);
         et.setText("订单");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.ui.main.NewMainActivity;
 import com.crm.sankegsp.ui.main.home.calendar.CalendarActivity;
 import com.crm.sankegsp.ui.main.home.weather.WeatherActivity;
@@ -53,8 +54,9 @@ public class HomeFragmentTest {
 
     @Test
     public void searchFiltersTheCardsByTitle() {
-        AppTestSupport.login("admin", "Admin123");
-        HomeSearchActivity search = AppTestSupport.start(HomeSearchActivity.class, new Intent());
+        NewMainActivity main = AppTestSupport.start(NewMainActivity.class, AppTestSupport.login("admin", "Admin123"));
+        CusUi.tapSeen(main.findViewById(R.id.llSearch));
+        HomeSearchActivity search = AppTestSupport.next(main);
         EditText et = search.findViewById(R.id.etSearch);
         et.setText("天");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.cache.UserCache;
 import com.crm.sankegsp.ui.ecrm.customer.CusDetailActivity;
 import com.crm.sankegsp.ui.ecrm.order.detail.OrderDetailActivity;
@@ -24,7 +25,9 @@ import com.crm.sankegsp.widget.EasyTitleBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MsgFragmentTest {
@@ -98,12 +101,21 @@ public class MsgFragmentTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
+    /** Taps the message tab's search entry; starts the search screen it opens. */
+    private static MsgSearchActivity openSearch(NewMainActivity main) {
+        AppTestSupport.tap(main.findViewById(R.id.tabMsg));
+        AppTestSupport.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("MsgFragment") != null);
+        CusUi.tapSeen(main.getSupportFragmentManager().findFragmentByTag("MsgFragment").getView().findViewById(R.id.llSearch));
+        return AppTestSupport.next(main);
+    }
+
     @Test
     public void searchFindsByTitleAndKeepsRecentSearches() {
-        AppTestSupport.login("admin", "Admin123");
+        ActivityController<NewMainActivity> home = Robolectric.buildActivity(NewMainActivity.class, AppTestSupport.login("admin", "Admin123")).setup();
+        NewMainActivity main = home.get();
         String word = "搜" + System.nanoTime() % 100000;
         notify(word + "公告", "3", "内容", null);
-        MsgSearchActivity search = AppTestSupport.start(MsgSearchActivity.class, new Intent());
+        MsgSearchActivity search = openSearch(main);
         EditText et = search.findViewById(R.id.etSearch);
         et.setText(word);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -111,10 +123,12 @@ public class MsgFragmentTest {
         AppTestSupport.waitUntil(() -> adapter.getData().size() == 1);
         assertEquals(word + "公告", adapter.getItem(0).title);
 
-        MsgSearchActivity again = AppTestSupport.start(MsgSearchActivity.class, new Intent());
+        CusUi.tapSeen(search.findViewById(R.id.tvCancel));
+        home.pause().stop().restart().resume(); // the main screen comes back from under the search screen
+        MsgSearchActivity again = openSearch(main);
         java.util.ArrayList<android.view.View> tags = new java.util.ArrayList<>();
         again.findViewById(R.id.flexLayout).findViewsWithText(tags, word, android.view.View.FIND_VIEWS_WITH_TEXT);
-        tags.get(0).performClick();
+        CusUi.tapSeen(tags.get(0));
         AppTestSupport.waitUntil(() -> ((MsgAdapter) again.createAdapter()).getData().size() == 1);
         assertEquals(word, ((EditText) again.findViewById(R.id.etSearch)).getText().toString());
     }
