@@ -90,16 +90,9 @@ public class KFSessionActivityTest {
         return s;
     }
 
-    /** The message bubble of the last row that shows the text (or of the last row, for null), once a user can see it. */
+    /** The bubble of the message that shows the text, once a user can see it. */
     private static View bubble(RecyclerView rv, String text) {
-        TalkUi.until(() -> text == null || TalkUi.shows(rv, text));
-        View row = null;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            ArrayList<View> found = new ArrayList<>();
-            if (text != null) rv.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (text == null || !found.isEmpty()) row = rv.getChildAt(i);
-        }
-        return CusUi.seen(row.findViewById(R.id.bubble));
+        return CusUi.seen(CusUi.rowSeen(rv, text).findViewById(R.id.bubble));
     }
 
     @Test
@@ -156,7 +149,7 @@ public class KFSessionActivityTest {
 
         // a tap on the voice message plays it, from the file fetched from the server, with its animation running
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        View voice = bubble(messages(s), null);
+        View voice = bubble(messages(s), "1＂"); // the voice message shows its length
         voice.performClick();
         TalkUi.until(() -> ReflectionHelpers.getStaticField(MediaManager.class, "mMediaPlayer") != null);
         MediaPlayer player = ReflectionHelpers.getStaticField(MediaManager.class, "mMediaPlayer");

@@ -93,15 +93,18 @@ public final class CusUi {
 
     /** Taps the row that shows the text (or the view with this id in it, id 0 for the row itself), once a user can see it. */
     public static void tapRowSeen(RecyclerView rv, String text, int id) {
+        View row = rowSeen(rv, text);
+        tapSeen(id == 0 ? row : row.findViewById(id));
+    }
+
+    /** The first row of the list that shows the text, once a user can see the list. */
+    public static View rowSeen(RecyclerView rv, String text) {
         AppTestSupport.waitUntil(() -> rv.isShown() && shown(rv).contains(text));
         seen(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
             java.util.ArrayList<View> found = new java.util.ArrayList<>();
             rv.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                tapSeen(id == 0 ? rv.getChildAt(i) : rv.getChildAt(i).findViewById(id));
-                return;
-            }
+            if (!found.isEmpty()) return rv.getChildAt(i);
         }
         throw new AssertionError("no row shows " + text);
     }
