@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.cache.UserCache;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,14 +46,15 @@ final class EcrmUi {
         return AppTestSupport.next(from);
     }
 
-    /** Taps a view once the app's 250 ms double-tap guard has passed, as a person would. */
+    /** Taps a view once the app's 250 ms double-tap guard has passed and a user can see it, as a person would. */
     static void tap(View v) {
+        AppTestSupport.waitUntil(v::isShown); // a list's rows show once its loading page gives way
         try {
             Thread.sleep(300);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-        v.performClick();
+        CusUi.seen(v).performClick();
     }
 
     static Dialog dialog() {
@@ -150,7 +152,8 @@ final class EcrmUi {
         ((android.widget.EditText) f.requireView().findViewById(R.id.et_search)).setText(orderId);
         f.requireView().findViewById(R.id.tv_search).performClick();
         AppTestSupport.waitUntil(() -> rows(f.requireView().findViewById(R.id.listContainer)).size() == 1
-                && orderId.equals(((com.crm.sankegsp.ui.ecrm.order.bean.OrderModel) rows(f.requireView().findViewById(R.id.listContainer)).get(0)).orderId));
+                && orderId.equals(((com.crm.sankegsp.ui.ecrm.order.bean.OrderModel) rows(f.requireView().findViewById(R.id.listContainer)).get(0)).orderId)
+                && list(f.requireView().findViewById(R.id.listContainer)).isShown()); // the search's own rows, its loading page gone
         return f;
     }
 

@@ -43,7 +43,8 @@ public class KfOrderWorklistTest {
         ((EditText) a.findViewById(R.id.et_search)).setText(orderId);
         a.findViewById(R.id.tv_search).performClick();
         AppTestSupport.waitUntil(() -> EcrmUi.rows(a.findViewById(R.id.listContainer)).size() == 1
-                && orderId.equals(((OrderModel) EcrmUi.rows(a.findViewById(R.id.listContainer)).get(0)).orderId));
+                && orderId.equals(((OrderModel) EcrmUi.rows(a.findViewById(R.id.listContainer)).get(0)).orderId)
+                && EcrmUi.list(a.findViewById(R.id.listContainer)).isShown()); // the search's own rows, its loading page gone
         EcrmUi.row(EcrmUi.list(a.findViewById(R.id.listContainer)), 0).findViewById(R.id.cb).performClick();
         EcrmUi.tap(a.findViewById(R.id.ivMoreAction));
         EcrmUi.pick(label);

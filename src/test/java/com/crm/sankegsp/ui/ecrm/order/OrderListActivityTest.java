@@ -94,7 +94,7 @@ public class OrderListActivityTest {
         AppTestSupport.waitUntil(() -> "请尽快发货".equals(EcrmUi.order(mine.getString("id")).getString("remark")));
 
         EcrmUi.row(rv(f), 0).findViewById(R.id.cb).performClick();
-        EcrmUi.tap(CusUi.seen(f.requireView().findViewById(R.id.tvBatch)));
+        EcrmUi.tap(f.requireView().findViewById(R.id.tvBatch));
         EcrmUi.pick("批量提交");
         EcrmUi.confirm();
         AppTestSupport.waitUntil(() -> EcrmUi.order(mine.getString("id")).getIntValue("status") == 1);
@@ -106,7 +106,7 @@ public class OrderListActivityTest {
         Fragment f = tab(a, 0);
         shown(f);
         CusUi.seen(f.requireView().findViewById(R.id.cbAll)).performClick();
-        EcrmUi.tap(CusUi.seen(f.requireView().findViewById(R.id.tvBatch)));
+        EcrmUi.tap(f.requireView().findViewById(R.id.tvBatch));
         EcrmUi.pick("批量提交");
         assertEquals("选择中含有非新进订单,请重新选择", AppTestSupport.lastToast());
         assertEquals(6, EcrmUi.order("o1").getIntValue("status"));
@@ -186,7 +186,7 @@ public class OrderListActivityTest {
 
     private static void batch(Fragment f, String label) {
         EcrmUi.row(rv(f), 0).findViewById(R.id.cb).performClick();
-        EcrmUi.tap(CusUi.seen(f.requireView().findViewById(R.id.tvBatch)));
+        EcrmUi.tap(f.requireView().findViewById(R.id.tvBatch));
         EcrmUi.pick(label);
     }
 
