@@ -148,13 +148,18 @@ final class EcrmUi {
     /** Searches the order number on this list tab and waits until only that order shows; returns the tab. */
     static androidx.fragment.app.Fragment find(androidx.fragment.app.FragmentActivity a, int pos, String orderId) {
         androidx.fragment.app.Fragment f = tab(a, pos);
-        rows(f.requireView().findViewById(R.id.listContainer)); // the tab's first load is in, so it can't land after the search
-        ((android.widget.EditText) f.requireView().findViewById(R.id.et_search)).setText(orderId);
-        f.requireView().findViewById(R.id.tv_search).performClick();
-        AppTestSupport.waitUntil(() -> rows(f.requireView().findViewById(R.id.listContainer)).size() == 1
-                && orderId.equals(((com.crm.sankegsp.ui.ecrm.order.bean.OrderModel) rows(f.requireView().findViewById(R.id.listContainer)).get(0)).orderId)
-                && list(f.requireView().findViewById(R.id.listContainer)).isShown()); // the search's own rows, its loading page gone
+        search(f.requireView(), orderId);
         return f;
+    }
+
+    /** Searches the order number on the order list under root and waits until the list shows only that order. */
+    static void search(View root, String orderId) {
+        rows(root.findViewById(R.id.listContainer)); // the first load is in, so it can't land after the search
+        ((android.widget.EditText) root.findViewById(R.id.et_search)).setText(orderId);
+        root.findViewById(R.id.tv_search).performClick();
+        AppTestSupport.waitUntil(() -> rows(root.findViewById(R.id.listContainer)).size() == 1
+                && orderId.equals(((com.crm.sankegsp.ui.ecrm.order.bean.OrderModel) rows(root.findViewById(R.id.listContainer)).get(0)).orderId)
+                && list(root.findViewById(R.id.listContainer)).isShown()); // the search's own rows, its loading page gone
     }
 
     /** Lets the app's delayed follow-ups (SanKeConstant.ES_DELAY) run, as time passes on a device. */

@@ -1,13 +1,11 @@
 package com.crm.sankegsp.ui.ecrm.order;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
-import com.crm.sankegsp.ui.ecrm.order.bean.OrderModel;
 import com.crm.sankegsp.ui.ecrm.order.list.KfOrderListAuditActivity;
 import com.crm.sankegsp.ui.ecrm.order.list.KfOrderListNewActivity;
 import com.crm.sankegsp.ui.ecrm.order.list.KfOrderListSubmitActivity;
@@ -39,12 +37,7 @@ public class KfOrderWorklistTest {
         if (old == null) old = MineUi.oldMain(MineUi.mineTab("admin", "Admin123"));
         String app = worklist == KfOrderListNewActivity.class ? "新进订单" : worklist == KfOrderListSubmitActivity.class ? "已提交订单" : "待审核订单";
         Activity a = MineUi.oldApp(old, "订单", app, worklist);
-        EcrmUi.rows(a.findViewById(R.id.listContainer)); // first load in
-        ((EditText) a.findViewById(R.id.et_search)).setText(orderId);
-        a.findViewById(R.id.tv_search).performClick();
-        AppTestSupport.waitUntil(() -> EcrmUi.rows(a.findViewById(R.id.listContainer)).size() == 1
-                && orderId.equals(((OrderModel) EcrmUi.rows(a.findViewById(R.id.listContainer)).get(0)).orderId)
-                && EcrmUi.list(a.findViewById(R.id.listContainer)).isShown()); // the search's own rows, its loading page gone
+        EcrmUi.search(a.getWindow().getDecorView(), orderId);
         EcrmUi.row(EcrmUi.list(a.findViewById(R.id.listContainer)), 0).findViewById(R.id.cb).performClick();
         EcrmUi.tap(a.findViewById(R.id.ivMoreAction));
         EcrmUi.pick(label);
