@@ -46,15 +46,10 @@ final class EcrmUi {
         return AppTestSupport.next(from);
     }
 
-    /** Taps a view once the app's 250 ms double-tap guard has passed and a user can see it, as a person would. */
+    /** Taps a view once a user can see it, after the app's double-tap guard, as a person would. */
     static void tap(View v) {
         AppTestSupport.waitUntil(v::isShown); // a list's rows show once its loading page gives way
-        try {
-            Thread.sleep(300);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        CusUi.seen(v).performClick();
+        CusUi.tapSeen(v);
     }
 
     static Dialog dialog() {
