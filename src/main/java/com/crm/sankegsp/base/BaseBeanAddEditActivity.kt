@@ -43,9 +43,11 @@ abstract class BaseBeanAddEditActivity<T, VB : ViewBinding> :
         if (intent != null) {
             val obj = intent.getSerializableExtra("obj")
             position = intent.getIntExtra("position", 0)
-            // The cast is unchecked. Callers must pass "obj" as a T; without it bean becomes null
-            // and bean!! at save throws.
-            bean = obj as T
+            // The cast is unchecked. When "obj" is passed it must be a T; without it the bean
+            // from initBean() is kept.
+            if (obj != null) {
+                bean = obj as T
+            }
             intentType = intent.getIntExtra("type", 0)
 
             // Type 2 is read-only: save controls are hidden and the form is disabled.
