@@ -14,7 +14,7 @@ public class SanKeHttp extends BaseRequestManager {
     /**
      * 懒汉式单例，双重检查加锁创建
      */
-    private static SanKeHttp sInstance = null;
+    private static volatile SanKeHttp sInstance = null;
 
     private SanKeHttp() {
         INSTANCE(new HttpHeaderInterceptor());
