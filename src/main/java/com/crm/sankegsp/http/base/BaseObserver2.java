@@ -91,22 +91,22 @@ public class BaseObserver2<T> implements Observer<ResponseBody> {
                     rspBean.code == 4013 || rspBean.code == 4014
                     ) {
                 // Login expired
-                throw new ApiHttpException(65537,
-                        TextUtils.isEmpty(rspBean.message) ? "登录过期，请重新登录" : rspBean.message);
+                onError(new ApiHttpException(65537,
+                        TextUtils.isEmpty(rspBean.message) ? "登录过期，请重新登录" : rspBean.message));
             } else {
-                // A non-success code with an empty message throws nothing, so the callback gets
+                // A non-success code with an empty message reports nothing, so the callback gets
                 // neither onSuccess nor onError.
                 if (!TextUtils.isEmpty(rspBean.message)) {
-                    throw new ApiHttpException(65538,
-                            rspBean.message);
+                    onError(new ApiHttpException(65538,
+                            rspBean.message));
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
-            // A read failure is rethrown as 65538, so handleError shows it as a plain toast.
-            throw new ApiHttpException(65538, "解析异常");
+            // A read failure is reported as 65538, so handleError shows it as a plain toast.
+            onError(new ApiHttpException(65538, "解析异常"));
         } finally {
-            // The body is closed on every path, including when an ApiHttpException is thrown
+            // The body is closed on every path, including when an ApiHttpException is reported
             // above.
             responseBody.close();
         }
