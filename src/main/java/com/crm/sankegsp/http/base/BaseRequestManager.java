@@ -30,8 +30,8 @@ public class BaseRequestManager {
         }
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY logs full headers and bodies of every request and response.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC logs only request lines and response status, without headers or bodies.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         clientBuilder.addInterceptor(loggingInterceptor);
         // Retrofit rejects an empty base URL, so a subclass must override getBaseUrl.
         retrofit = genRetrofit(getBaseUrl());
