@@ -41,6 +41,10 @@ public class HttpFunc<T> implements Function<ResponseBody, T> {
 
             JSONObject resultJson = JSON.parseObject(result);
 
+            if (resultJson == null) {
+                throw new ApiHttpException(ApiCode.ERROR, "服务器返回数据为空");
+            }
+
             //判断data的属性中有没有code
             if (resultJson.containsKey("code")) {
                 int code = resultJson.getIntValue("code");
