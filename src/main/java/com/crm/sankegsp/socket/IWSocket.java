@@ -117,9 +117,9 @@ public class IWSocket {
                                                     ChatKFManager.getInstance().onMessage(newMsg);
                                                     ChatNotifyManage.sendSimpleNotify(newMsg);
                                                     break;
-                                                // Type 2: customer status. Only status "1" adds the
-                                                // id to onLineUserId, but listeners are always told
-                                                // status 1.
+                                                // Type 2: customer status. Status "1" adds the id to
+                                                // onLineUserId, any other status removes it, and
+                                                // listeners are told the matching status.
                                                 case 2:
                                                     JSONObject jsonObject = JSONObject.parseObject(content);
                                                     JSONObject customer = jsonObject.getJSONObject("customer");
@@ -129,8 +129,10 @@ public class IWSocket {
                                                         if (!onLineUserId.contains(onLineId)) {
                                                             onLineUserId.add(onLineId);
                                                         }
+                                                    } else {
+                                                        onLineUserId.remove(onLineId);
                                                     }
-                                                    ChatKFManager.getInstance().userChangeStatus(onLineId, 1);
+                                                    ChatKFManager.getInstance().userChangeStatus(onLineId, "1".equals(status) ? 1 : 0);
                                                     break;
                                                 // Type 3: chat ended. The customer is removed and
                                                 // listeners are told status 0.
@@ -161,7 +163,12 @@ public class IWSocket {
                     @Override
                     public void onOpen(ServerHandshake handShakeData) {
                         LogUtils.e("WebSocket 连接成功");
-                        ChatKFManager.getInstance().onOpen();
+                        MainHandler.getInstance().post(new Runnable() {
+                            @Override
+                            public void run() {
+                                ChatKFManager.getInstance().onOpen();
+                            }
+                        });
                     }
 
                     @Override
