@@ -1,6 +1,8 @@
 package com.crm.sankegsp.ui.base.adapter;
 
 import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -52,10 +54,11 @@ public class CommFilterAdapter extends BaseMultiItemQuickAdapter<FilterModel, Ba
             case 0:
                 CommFilterInputView cfInputView = holder.getView(R.id.cfInputView);
                 cfInputView.setName(item.itemName);
-                // The text is set before this bind's watcher is attached, so filling the field
-                // does not fire it.
+                // The earlier bind's watcher is removed and the text is set before this bind's
+                // watcher is attached, so filling the field does not fire any watcher.
+                removeWatcher(cfInputView.getInputView());
                 cfInputView.setInputContent(item.value1);
-                cfInputView.getInputView().addTextChangedListener(new SimpleTextWatcher() {
+                addWatcher(cfInputView.getInputView(), new SimpleTextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         item.value1 = s.toString();
@@ -99,15 +102,17 @@ public class CommFilterAdapter extends BaseMultiItemQuickAdapter<FilterModel, Ba
             case 3:
                 CommFilterInputRangeView cfInputRangeView = holder.getView(R.id.cfInputRangeView);
                 cfInputRangeView.setName(item.itemName);
+                removeWatcher(cfInputRangeView.getStartInputView());
+                removeWatcher(cfInputRangeView.getEndInputView());
                 cfInputRangeView.setInputRangeContent(item.value1, item.value2);
-                cfInputRangeView.getStartInputView().addTextChangedListener(new SimpleTextWatcher() {
+                addWatcher(cfInputRangeView.getStartInputView(), new SimpleTextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         item.value1 = s.toString();
                     }
                 });
 
-                cfInputRangeView.getEndInputView().addTextChangedListener(new SimpleTextWatcher() {
+                addWatcher(cfInputRangeView.getEndInputView(), new SimpleTextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         item.value2 = s.toString();
@@ -153,6 +158,18 @@ public class CommFilterAdapter extends BaseMultiItemQuickAdapter<FilterModel, Ba
 
         }
 
+    }
+
+    private void removeWatcher(TextView view) {
+        Object old = view.getTag(R.id.cfInputView);
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private void addWatcher(TextView view, TextWatcher watcher) {
+        view.addTextChangedListener(watcher);
+        view.setTag(R.id.cfInputView, watcher);
     }
 
     /**
@@ -337,8 +354,8 @@ public class CommFilterAdapter extends BaseMultiItemQuickAdapter<FilterModel, Ba
     }
 
     /**
-     * Restores each row's defaults or empties it. connectQueryKey is always cleared, while obj1 to
-     * obj3 are left as they are.
+     * Restores each row's defaults or empties it. connectQueryKey is always cleared, and area rows
+     * also clear obj1 to obj3.
      */
     public void resetFilter() {
         for (FilterModel model : getData()) {
@@ -363,6 +380,11 @@ public class CommFilterAdapter extends BaseMultiItemQuickAdapter<FilterModel, Ba
                 model.value3 = model.defaultValue3;
             } else {
                 model.value3 = "";
+            }
+            if (model.itemType == 4) {
+                model.obj1 = null;
+                model.obj2 = null;
+                model.obj3 = null;
             }
         }
         // Rebinds so every view shows the reset values.
