@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -62,9 +63,9 @@ public class UploadImgAdapter extends BaseQuickAdapter<UploadImageVo, BaseViewHo
             ivImg.setImageResource(R.mipmap.ic_add_img);
             ivClose.setVisibility(View.GONE);
             // size()-1 is the image count. The add tile hides once it reaches maxImgCount: with a
-            // max of 3, a list of 4 items hides it. With -1 the count never matches, so the tile
+            // max of 3, a list of 4 items hides it. With -1 there is no limit, so the tile
             // never hides for that reason.
-            if (maxImgCount != (getData().size() - 1) && isShowAdd) {
+            if ((maxImgCount == -1 || (getData().size() - 1) < maxImgCount) && isShowAdd) {
                 ivImg.setVisibility(View.VISIBLE);
             } else {
                 ivImg.setVisibility(View.GONE);
@@ -103,7 +104,11 @@ public class UploadImgAdapter extends BaseQuickAdapter<UploadImageVo, BaseViewHo
             public void onClick(View v) {
                 // Uses the holder's current position rather than the bind-time one, so the right
                 // item is removed after earlier removals shifted the list.
-                getData().remove(helper.getBindingAdapterPosition());
+                int pos = helper.getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                getData().remove(pos);
                 notifyDataSetChanged();
             }
         });
