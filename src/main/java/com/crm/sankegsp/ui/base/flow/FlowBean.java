@@ -14,7 +14,7 @@ public class FlowBean implements Serializable {
      */
     public int join=0;
 
-    public static class CandidateUsersDTO {
+    public static class CandidateUsersDTO implements Serializable {
         public String id;
         public String name;
     }
