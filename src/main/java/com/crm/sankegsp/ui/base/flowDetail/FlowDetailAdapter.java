@@ -41,6 +41,7 @@ public class FlowDetailAdapter extends BaseQuickAdapter<FlowDetailBean, BaseView
         // Entries by the logged-in user read "我" instead of their name.
         String str = item.auditId != null && item.auditId.equals(UserCache.getInstance().getUserId()) ? "我" : item.auditName;
 
+        helper.getView(R.id.tvAuditInfo).setOnClickListener(null);
         // Flag values: 0 is the initiator with no suffix, 1 is approved, 2 is refused (pass icon
         // hidden), 3 is pending, and any other value shows blank text.
         if (item.flag == 0) {
