@@ -33,6 +33,8 @@ public class ChatGptAdapter extends BaseMultiItemQuickAdapter<ChatGptMsgBean, Ba
 
     private Disposable disposable;
     public TextView animTextView;
+    private ChatGptMsgBean animBean;
+    private int animPosition;
 
     private MessageItemListener mListener;
     public void setListener(MessageItemListener listener) {
@@ -142,15 +144,26 @@ public class ChatGptAdapter extends BaseMultiItemQuickAdapter<ChatGptMsgBean, Ba
      */
     private void startTypewriterEffect(TextView tvText, ChatGptMsgBean bean, int bindingAdapterPosition) {
         LogUtils.e("startTypewriterEffect：" + animTextView + "---" + bean.msg);
-        // The same view being bound again while it animates keeps the running animation instead of
-        // starting a second one.
+        // The same view being bound again to the same message keeps the running animation instead
+        // of starting a second one.
         if (tvText == animTextView) {
-            return;
+            if (bean == animBean) {
+                return;
+            }
+            // The view now shows another row: finish the running message at once.
+            ChatGptMsgBean oldBean = animBean;
+            stopTypewriterEffect();
+            oldBean.isTypeWriter = true;
+            if (mListener != null) {
+                mListener.onTypewriterComplete(oldBean, animPosition);
+            }
         }
         if (animTextView == null && !bean.isTypeWriter) {
             LogUtils.e("进来了");
             // 初始化：记录当前打字机文本，清空初始内容
             animTextView = tvText;
+            animBean = bean;
+            animPosition = bindingAdapterPosition;
             animTextView.setText("");
             // Emits 0 to length-1. For "abc", ticks 0, 1, 2 show "", "a", "ab", and onComplete
             // shows "abc". The whole effect takes about (length-1) × 50 ms.
@@ -203,6 +216,7 @@ public class ChatGptAdapter extends BaseMultiItemQuickAdapter<ChatGptMsgBean, Ba
         } else {
             LogUtils.e("没进来");
             tvText.setText(bean.msg);
+            bean.isTypeWriter = true;
         }
     }
 
