@@ -40,6 +40,7 @@ class SearchAllCusActivity : BaseBindingActivity<CommonListContainerSearchBindin
      */
     private val recyclerContainer by lazy { RecyclerContainer(this, this, binding.listContainer) }
     private val adapter: CusAdapter = CusAdapter()
+    private var searchKey: String = ""
 
     override fun isUseEvent(): Boolean = true
 
@@ -65,16 +66,17 @@ class SearchAllCusActivity : BaseBindingActivity<CommonListContainerSearchBindin
                 ToastUtils.show("请输入搜索内容")
                 return@setSearchCallBack
             }
+            searchKey = searchText
             recyclerContainer.getDelegate().refresh()
         }
     }
 
     /**
-     * The search text is read on each page request, so later pages use whatever the box holds at
-     * that moment.
+     * Every page request uses the keyword from the last submitted search, so later pages match the
+     * list already shown.
      */
     override fun getData(pageIndex: Int) {
-        MemberHttpService.queryMemberInTenantList(this, pageIndex, binding.searchView.searchText, null, object : HttpCallback<PageRsp<CustomerBean>>() {
+        MemberHttpService.queryMemberInTenantList(this, pageIndex, searchKey, null, object : HttpCallback<PageRsp<CustomerBean>>() {
             override fun onSuccess(data: PageRsp<CustomerBean>?) {
                 recyclerContainer.getDelegate().handleData(data?.records)
             }
