@@ -1,6 +1,8 @@
 package com.crm.sankegsp.ui.ecrm.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,6 +14,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.CusEditSingleFieldActivity;
 import com.crm.sankegsp.ui.ecrm.customer.CusUi;
 import com.crm.sankegsp.ui.ecrm.customer.bean.CustomerBean;
 import com.crm.sankegsp.ui.ecrm.order.add.AddOrderConfirmActivity;
@@ -32,16 +35,20 @@ public class AddOrderWizardTest {
 
     /** My orders "+", the customer, "下一步", then the SKU search screen. */
     public static Activity skuSearchFor(String customer) {
-        Activity my = EcrmUi.openApp("menu_sys_service_order_user");
+        Activity detail = customerOf(EcrmUi.openApp("menu_sys_service_order_user"), customer);
+        EcrmUi.tap(((EasyTitleBar) detail.findViewById(R.id.titleBar)).getRightTextView());
+        return EcrmUi.next(detail);
+    }
+
+    /** My orders "+", then the customer: the screen that shows the order's customer. */
+    private static Activity customerOf(Activity my, String customer) {
         EcrmUi.tap(((EasyTitleBar) my.findViewById(R.id.titleBar)).getRightImgView());
         Activity pick = EcrmUi.next(my);
         List<?> cus = EcrmUi.rows(pick.findViewById(R.id.listContainer));
         int at = 0;
         while (!customer.equals(((CustomerBean) cus.get(at)).name)) at++;
         EcrmUi.row(EcrmUi.list(pick.findViewById(R.id.listContainer)), at).findViewById(R.id.clContent).performClick();
-        Activity detail = EcrmUi.next(pick);
-        EcrmUi.tap(((EasyTitleBar) detail.findViewById(R.id.titleBar)).getRightTextView());
-        return EcrmUi.next(detail);
+        return EcrmUi.next(pick);
     }
 
     public static void addToCart(Activity search, String keyWord, int times) {
@@ -146,6 +153,18 @@ public class AddOrderWizardTest {
         assertEquals(1, order.getIntValue("isPack"));
         assertEquals("礼盒", order.getString("packName"));
         org.junit.Assert.assertTrue(order.getString("packImage").startsWith(AppTestSupport.server().getBaseUrl() + "files/"));
+    }
+
+    @Test
+    public void withoutThePhoneKeyOnlyThePhoneRowOfTheCustomerIsLocked() {
+        AppTestSupport.login("kefu01", "Kefu1234");
+        Activity detail = customerOf(EcrmUi.app("menu_sys_service_order_user"), "李阿姨");
+        // Drops what the log-in asked to open (its password reminder).
+        while (org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity() != null) { }
+        EcrmUi.tap(detail.findViewById(R.id.fsvPhone));
+        assertNull(org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity());
+        EcrmUi.tap(detail.findViewById(R.id.fsvRealName));
+        assertTrue(EcrmUi.next(detail) instanceof CusEditSingleFieldActivity);
     }
 
     @Test

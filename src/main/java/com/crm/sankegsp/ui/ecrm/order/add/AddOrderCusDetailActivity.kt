@@ -295,7 +295,7 @@ class AddOrderCusDetailActivity : BaseBindingActivity<ActivityAddOrderCusDetailB
                 !MenuManager.getInstance()
                     .hasKey("mobile_edit")
             ) {
-                binding.fsvRealName.setOnClickListener { if (!ClickHelper.isFastDoubleClick()) { } }
+                binding.fsvPhone.setOnClickListener { if (!ClickHelper.isFastDoubleClick()) { } }
             }
         }
 
