@@ -413,6 +413,9 @@ public class OrderModel implements Serializable {
      * True as soon as one entry has isPrescription == 1; an empty list gives false.
      */
     public boolean hasChuFang() {
+        if (entryList == null) {
+            return false;
+        }
         for (OrderSkuModel sku : entryList) {
             if (sku.isPrescription == 1) {
                 return true;
