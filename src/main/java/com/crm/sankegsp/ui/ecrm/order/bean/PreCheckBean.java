@@ -30,6 +30,9 @@ public class PreCheckBean implements Serializable {
      * Maps 0, 1 and 2 to labels, with 2 shown as 审核驳回. Any other value gives "".
      */
     public String genCheckStatusStr() {
+        if (checkStatus == null) {
+            return "";
+        }
         switch (checkStatus) {
             case 0:
                 return "待审核";
