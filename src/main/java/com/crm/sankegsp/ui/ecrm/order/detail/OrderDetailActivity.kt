@@ -54,6 +54,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
     }
 
     private var mAdapter: FragmentStateAdapter? = null
+    private var mMediator: TabLayoutMediator? = null
     /**
      * The position of each title must match the createFragment branch with the same index (0 =
      * info, 6 = payment records), and the icon and line color at that index.
@@ -381,10 +382,12 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>() {
                     }
                 }
             }
+            mMediator?.detach()
             binding.viewPager2.adapter = mAdapter
-            TabLayoutMediator(
+            mMediator = TabLayoutMediator(
                 binding.tabLayout, binding.viewPager2
-            ) { tab: TabLayout.Tab, i: Int -> tab.customView = getTabView(tabTitles[i], tabIcons[i],tabLineColors[i]) }.attach()
+            ) { tab: TabLayout.Tab, i: Int -> tab.customView = getTabView(tabTitles[i], tabIcons[i],tabLineColors[i]) }
+            mMediator?.attach()
             showContent()
         } else {
             ToastUtils.show("订单不存在")
