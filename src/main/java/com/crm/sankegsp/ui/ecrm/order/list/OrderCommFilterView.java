@@ -1,6 +1,7 @@
 package com.crm.sankegsp.ui.ecrm.order.list;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -230,23 +231,37 @@ public class OrderCommFilterView extends LinearLayout implements View.OnClickLis
 
         @Override
         protected void convert(BaseViewHolder helper, SkuFilterParam item) {
+            EditText etSkuName = helper.getView(R.id.etSkuName);
+            EditText etPrice = helper.getView(R.id.etPrice);
+            Object oldSkuNameWatcher = etSkuName.getTag(R.id.etSkuName);
+            if (oldSkuNameWatcher instanceof TextWatcher) {
+                etSkuName.removeTextChangedListener((TextWatcher) oldSkuNameWatcher);
+            }
+            Object oldPriceWatcher = etPrice.getTag(R.id.etPrice);
+            if (oldPriceWatcher instanceof TextWatcher) {
+                etPrice.removeTextChangedListener((TextWatcher) oldPriceWatcher);
+            }
             helper.setText(R.id.etSkuName, item.skuName)
                     .setText(R.id.stvSelect, DataHelper.findValueByKey(item.op, DataHelper.genSkuFilterMap()))
                     .setText(R.id.etPrice, item.price);
-            ((EditText) helper.getView(R.id.etSkuName)).addTextChangedListener(new SimpleTextWatcher() {
+            TextWatcher skuNameWatcher = new SimpleTextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Typing is written straight into the row's item, and getOtherFilterMap reads
                     // these fields. There is no separate save step.
                     item.skuName = s.toString();
                 }
-            });
-            ((EditText) helper.getView(R.id.etPrice)).addTextChangedListener(new SimpleTextWatcher() {
+            };
+            etSkuName.addTextChangedListener(skuNameWatcher);
+            etSkuName.setTag(R.id.etSkuName, skuNameWatcher);
+            TextWatcher priceWatcher = new SimpleTextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     item.price = s.toString();
                 }
-            });
+            };
+            etPrice.addTextChangedListener(priceWatcher);
+            etPrice.setTag(R.id.etPrice, priceWatcher);
             TextView tvDel = helper.getView(R.id.tvDel);
             SuperTextView stvSelect = helper.getView(R.id.stvSelect);
 
