@@ -181,7 +181,7 @@ public class PrescriptionAddEditActivity extends BaseAddEditActivity<Prescriptio
             public void onResult(SkuModel data) {
                 boolean t = false;
                 for (PrescriptionDrugBean prescriptionDrugBean : getBean().prescriptionDetailList) {
-                    if (prescriptionDrugBean.skuId.equals(data.parentId)) {
+                    if (prescriptionDrugBean.skuId.equals(data.productId)) {
                         t = true;
                         break;
                     }
