@@ -58,9 +58,9 @@ public final class AddEditTagDialog {
         public void onClick(View v) {
             int viewId = v.getId();
             if (viewId == R.id.tv_ui_confirm) {
-                autoDismiss();
                 // With no listener, confirm only dismisses.
                 if (mListener == null) {
+                    autoDismiss();
                     return;
                 }
                 // The name is trimmed, so whitespace-only input counts as empty: a toast is shown
@@ -70,6 +70,7 @@ public final class AddEditTagDialog {
                     ToastUtils.show("请输入标签名");
                     return;
                 }
+                autoDismiss();
                 mListener.onConfirm(getDialog(), content);
             } else if (viewId == R.id.tv_ui_cancel) {
                 autoDismiss();
