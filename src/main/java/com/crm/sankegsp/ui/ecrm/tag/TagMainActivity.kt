@@ -88,7 +88,7 @@ class TagMainActivity : BaseBindingActivity<ActivityTagMainBinding>(), IPage<Tag
                             .setListener(object : AddEditTagDialog.OnListener {
                                 override fun onConfirm(dialog: BaseDialog?, content: String) {
                                     MemberHttpService.addTag(
-                                        this, data.id, data.name, content,
+                                        this@TagMainActivity, data.id, data.name, content,
                                         object : DialogCallback<TagBean>(mContext) {
                                             override fun onSuccess(t: TagBean?) {
                                                 ToastUtils.show("创建成功")
