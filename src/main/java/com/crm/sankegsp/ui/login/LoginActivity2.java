@@ -62,7 +62,7 @@ public class LoginActivity2 extends BaseBindingActivity<ActivityLogin2Binding> i
         // Clearing the task makes this screen the only one left, so Back cannot return to screens
         // of the previous session.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
-                Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
 

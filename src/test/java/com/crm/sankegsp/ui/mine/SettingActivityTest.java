@@ -38,7 +38,8 @@ public class SettingActivityTest {
 
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(LoginActivity2.class.getName(), next.getComponent().getClassName());
-        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearTask, next.getFlags() & clearTask);
         assertFalse(UserCache.getInstance().isLogin());
         assertTrue(UserCache.getInstance().getToken().isEmpty());
         assertFalse(MenuManager.getInstance().hasKey("menu_sys_service_custom_index"));
