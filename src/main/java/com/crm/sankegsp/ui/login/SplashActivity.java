@@ -22,6 +22,7 @@ import com.crm.sankegsp.utils.SpanUtils;
 
 public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding> {
     private int LOAD_DISPLAY_TIME = 2000;
+    private AlertDialog mPrivacyDialog;
 
     @Override
     public void initData() {
@@ -81,18 +82,20 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding> {
                 // route. initThreeSdk is only called here, after agreement.
                 AppCache.getInstance().putBoolean("AGREE_PRIVACY", true);
                 BaseApplication.initThreeSdk();
+                mPrivacyDialog.dismiss();
                 handleRoute();
             }
         });
         stvUnAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mPrivacyDialog.dismiss();
                 finish();
             }
         });
         // The dialog is not cancelable, so it can only be left through the agree or decline
         // buttons.
-        new AlertDialog.Builder(mContext)
+        mPrivacyDialog = new AlertDialog.Builder(mContext)
                 .setView(view)
                 .setCancelable(false)
                 .show();

@@ -38,6 +38,7 @@ public class SplashActivityTest {
         assertEquals(LoginActivity2.class.getName(), next.getComponent().getClassName());
         assertTrue(AppCache.getInstance().getBoolean("AGREE_PRIVACY", false));
         assertTrue(splash.get().isFinishing());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
