@@ -91,6 +91,7 @@ class NewMainActivity : BaseBindingActivity<ActivityNewMainBinding>() {
         mFragments.add(CustomerFragment.newInstance(supportFragmentManager))
         mFragments.add(DiscoverFragment.newInstance(supportFragmentManager))
         mFragments.add(MineFragment.newInstance(supportFragmentManager))
+        index = intent.getIntExtra(TAB_INDEX, index)
         if (savedInstanceState != null) {
             // Falls back to tab 1 when the bundle has no saved index.
             index = savedInstanceState.getInt(TAB_INDEX, 1)
