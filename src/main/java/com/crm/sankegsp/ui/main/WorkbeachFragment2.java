@@ -57,6 +57,7 @@ public class WorkbeachFragment2 extends BaseBindingFragment<FragmentWorkbeach2Bi
 
     private List<MenuItem> tabMenus;
     private List<String> tabTitles;
+    private TabLayoutMediator tabLayoutMediator;
 
     @Override
     public int getLayoutId() {
@@ -138,12 +139,16 @@ public class WorkbeachFragment2 extends BaseBindingFragment<FragmentWorkbeach2Bi
             binding.conViewPager2.getViewPager2().setAdapter(adapter);
             // Attached after setAdapter. The mediator creates one tab per page and labels it from
             // tabTitles.
-            new TabLayoutMediator(binding.tabLayout, binding.conViewPager2.getViewPager2(), new TabLayoutMediator.TabConfigurationStrategy() {
+            if (tabLayoutMediator != null) {
+                tabLayoutMediator.detach();
+            }
+            tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.conViewPager2.getViewPager2(), new TabLayoutMediator.TabConfigurationStrategy() {
                 @Override
                 public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                     tab.setText(tabTitles.get(position));
                 }
-            }).attach();
+            });
+            tabLayoutMediator.attach();
 
             // The old index is restored only if it still exists. For example, saved index 2 is
             // dropped when the tab count shrinks from 3 to 2.
