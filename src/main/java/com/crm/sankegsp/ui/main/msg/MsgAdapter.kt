@@ -84,6 +84,8 @@ class MsgAdapter : BaseQuickAdapter<MsgBean, BaseViewHolder>(R.layout.msg_rv_ite
             else -> {
                 // Unknown types get a plain colour icon and no unread dot.
                 holder.setImageResource(R.id.ivType, R.color.colorF9)
+                llTagBox.visibility = View.GONE
+                tvContent.visibility = View.VISIBLE
                 holder.setGone(R.id.stvRedDot, true)
                 holder.setGone(R.id.stvReadCount, true)
                 holder.setGone(R.id.ivSessionType, true)
