@@ -102,8 +102,10 @@ class OaApprovalActivity : BaseBindingActivity<ActivityOaApprovalBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This runs on every exit, including the immediate finish for an unknown type.
-        OaApprovalControl.destroy()
+        // This runs on every finishing exit, including the immediate finish for an unknown type.
+        if (isFinishing) {
+            OaApprovalControl.destroy()
+        }
     }
 
     companion object {
