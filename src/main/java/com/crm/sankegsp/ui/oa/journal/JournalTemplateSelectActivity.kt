@@ -155,6 +155,7 @@ class JournalTemplateSelectActivity : BaseBindingActivity<ActivityJournalTemplat
         super.initEvent()
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position)
+            if (item.type !in 1..6) return@setOnItemClickListener
             // Type 1 is not remembered, so picking it leaves the previous last-used template in
             // the recent slot.
             if (item.type != 1) {
