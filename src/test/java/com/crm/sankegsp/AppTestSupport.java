@@ -101,6 +101,8 @@ public final class AppTestSupport {
     public static Intent login(String user, String password) {
         server();
         UserCache.getInstance().clearAll();
+        // Screens the earlier user's screens asked for are not the ones this log-in opens.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class).setup().get();
         return loginOn(login, user, password);
     }

@@ -133,7 +133,7 @@ class RecruitApplyDetailActivity :
     }
 
     /**
-     * Buttons appear only in mode 2 with billStatus 5 or 0. In that case tvAudit is further
+     * Buttons appear only in mode 2 with billStatus 5 or 0. In that case both are further
      * limited to when the current flow step is the user's own.
      */
     private fun canShowAudit(flowDetailList: List<FlowDetailBean>) {
@@ -141,6 +141,7 @@ class RecruitApplyDetailActivity :
         if (type == 2 && (bean.billStatus == 5 || bean.billStatus == 0)) {
             if (currFlowIsMyAudit) binding.auditBox.tvAudit.visibility = View.VISIBLE
             else binding.auditBox.tvAudit.visibility = View.GONE
+            binding.auditBox.tvUnAudit.visibility = if (currFlowIsMyAudit) View.VISIBLE else View.GONE
             // Listeners are set again on each refresh and replace the earlier ones. The
             // double-click guard stops duplicate audit requests.
             binding.auditBox.tvUnAudit.setOnClickListener {

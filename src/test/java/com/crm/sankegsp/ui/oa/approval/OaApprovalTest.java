@@ -80,5 +80,14 @@ public class OaApprovalTest {
         click(tabs.getTabAt(2).view);
         settle();
         waitShown(root(manager), "已拒绝");
+
+        newRequest("他人审批岗");
+        Activity others = openApp("hr01", "Hr123456", "招聘申请");
+        waitShown(root(others), "他人审批岗");
+        tapIn(root(others), "他人审批岗", "他人审批岗");
+        Activity notMine = next(others);
+        waitShown(notMine.findViewById(R.id.flowLayout), "部门负责人审批");
+        assertFalse(notMine.findViewById(R.id.tvAudit).isShown());
+        assertFalse(notMine.findViewById(R.id.tvUnAudit).isShown());
     }
 }
