@@ -32,9 +32,9 @@ public class TalentListAdapter extends BaseQuickAdapter<TalentBean, BaseViewHold
 
         SuperTextView stvStatus = ((SuperTextView) holder.getView(R.id.stvStatus));
         stvStatus.setText(DataHelper.findValueByKey(bean.sourceStatus, DataHelper.genTalentStatusMap()));
-        // Unboxing a null sourceStatus here throws NullPointerException. Status 2 is red, 3 is
+        // A null sourceStatus falls through to the default colour. Status 2 is red, 3 is
         // green, and every other value uses the primary colour.
-        switch (bean.sourceStatus){
+        switch (bean.sourceStatus == null ? 0 : bean.sourceStatus){
             default:
                 stvStatus.setTextColor(ResUtils.getColor(R.color.colorPrimary));
                 break;
