@@ -503,7 +503,7 @@ public class KFSessionActivity extends BaseBindingActivity<ActivityKefuSessionBi
         binding.recordMenu.setVisibility(View.GONE);
         binding.etContent.setVisibility(View.VISIBLE);
         binding.ivAudio.setImageResource(R.mipmap.msg_session_audio);
-        if (binding.etContent.getText().toString().length() > 0) {
+        if (binding.etContent.getText().toString().trim().length() > 0) {
             binding.stvSend.setVisibility(View.VISIBLE);
             binding.ivMore.setVisibility(View.GONE);
         } else {
