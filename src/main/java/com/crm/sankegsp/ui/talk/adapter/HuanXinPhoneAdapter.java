@@ -49,7 +49,7 @@ public class HuanXinPhoneAdapter extends BaseQuickAdapter<CallRecord, BaseViewHo
                 break;
             case "4":
 //                消息
-                if (!StringUtils.isNotBlank(callName) || !callName.equals(record.getCallPhone())) {
+                if (!StringUtils.isNotBlank(callName) || callName.equals(record.getCallPhone())) {
                     helper.setText(R.id.iv_left_state_text, "未");
                     helper.setImageResource(R.id.iv_left_state_text, R.mipmap.kf_ic_talk_end);
                 } else {
