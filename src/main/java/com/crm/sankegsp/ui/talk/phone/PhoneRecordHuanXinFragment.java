@@ -147,6 +147,8 @@ public class PhoneRecordHuanXinFragment extends BaseFragment2<Object> {
                 public void onSuccess(JSONObject data) {
                     if (StringUtils.isBlank(data.getString("accessToken"))) {
                         ToastUtils.show("第三方配置获取失败");
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         showError();
                     } else {
                         KefuToken = data.getString("accessToken");
@@ -196,14 +198,20 @@ public class PhoneRecordHuanXinFragment extends BaseFragment2<Object> {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                String text = null;
+                try {
+                    text = response.body().string();
+                } catch (Exception e) {
+                }
+                final String responseText = text;
                 MainHandler.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             // A null body, a non-JSON body or a missing entities array lands in
-                            // the empty catch. Processing then continues to the empty-state check
-                            // below.
-                            JSONObject body = JSONObject.parseObject(response.body().string());
+                            // the catch, which shows a failure toast. Processing then continues to
+                            // the empty-state check below.
+                            JSONObject body = JSONObject.parseObject(responseText);
                             if ("OK".equals(body.getString("status"))) {
                                 // Page 1 replaces the list; later pages append to it.
                                 if (currentPage == 1) {
@@ -250,6 +258,7 @@ public class PhoneRecordHuanXinFragment extends BaseFragment2<Object> {
                                 ToastUtils.show("通话记录获取失败");
                             }
                         } catch (Exception e) {
+                            ToastUtils.show("通话记录获取失败");
                         }
                         // Runs after success, a non-OK status or a parse error alike. The empty
                         // view appears whenever the adapter holds no rows.
@@ -268,10 +277,10 @@ public class PhoneRecordHuanXinFragment extends BaseFragment2<Object> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshSearch(PhoneRecordHuanXinFilterEvent event) {
-        // Repeating the same text does nothing. A new text reloads using whatever currentPage
-        // currently holds.
+        // Repeating the same text does nothing. A new text reloads starting from page 1.
         if (!event.searchContent.equals(searchText)) {
             searchText = event.searchContent;
+            currentPage = 1;
             getListData();
         }
     }
