@@ -104,7 +104,7 @@ public class UploadPhoneRecordConfirmActivity extends BaseActivity2 implements V
                         });
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.show("上传失败");
                 }
                 break;
             case R.id.fsvDate:
