@@ -66,7 +66,7 @@ public class RecorderMenu extends RelativeLayout {
                 startRecord();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                setCancel(event.getY() < -getHeight());
+                if (mRecorder != null) setCancel(event.getY() < -getHeight());
                 return true;
             case MotionEvent.ACTION_UP:
                 stopRecord(mCancel);
