@@ -69,10 +69,10 @@ public class CalcUtils {
 			v1 = BigDecimal.ZERO;
 		}
 		// A null or zero divisor returns 0 instead of throwing.
-		if (v2 == null || v2.equals(BigDecimal.ZERO)) {
+		if (v2 == null || v2.compareTo(BigDecimal.ZERO) == 0) {
 			return BigDecimal.ZERO;
 		}
-		return v1.divide(v2, 2).setScale(2, BigDecimal.ROUND_DOWN);
+		return v1.divide(v2, 2, BigDecimal.ROUND_DOWN).setScale(2, BigDecimal.ROUND_DOWN);
 	}
 
 	/**
