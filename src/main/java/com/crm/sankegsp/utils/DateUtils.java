@@ -647,10 +647,12 @@ public class DateUtils {
             sdf.setTimeZone(TimeZone.getDefault());
             DATE_FORMAT_MAP.put(outputFormat, sdf);
         }
-        try {
-            return sdf.parse(DateString).getTime();
-        } catch (ParseException e) {
-            return 0L;
+        synchronized (sdf) {
+            try {
+                return sdf.parse(DateString).getTime();
+            } catch (ParseException e) {
+                return 0L;
+            }
         }
     }
 
@@ -854,7 +856,7 @@ public class DateUtils {
             time += "今天 ";
             return time + DateUtils.format(date, "H:mm");
         }
-        if (isSameYear(date, nowTime)) {
+        if (isSameYear(date * 1000, nowTime * 1000)) {
             return time + DateUtils.format(date, "M月d日 H:mm");
         }
 
@@ -868,7 +870,7 @@ public class DateUtils {
         if (isSameDay(date, nowTime)) {
             return "今天";
         }
-        if (isSameYear(date, nowTime)) {
+        if (isSameYear(date * 1000, nowTime * 1000)) {
             return format(date, "M月d日" );
         }
 
@@ -891,7 +893,7 @@ public class DateUtils {
             time += "今天 ";
             return time;
         }
-        if (isSameYear(date, nowTime)) {
+        if (isSameYear(date * 1000, nowTime * 1000)) {
             return time + format(date, "M月d日 ");
         }
 
@@ -1009,10 +1011,12 @@ public class DateUtils {
             sdf.setTimeZone(TimeZone.getDefault());
             DATE_FORMAT_MAP.put(formate, sdf);
         }
-        try {
-            return sdf.parse(dataStr).getTime();
-        } catch (ParseException e) {
-            return 0;
+        synchronized (sdf) {
+            try {
+                return sdf.parse(dataStr).getTime();
+            } catch (ParseException e) {
+                return 0;
+            }
         }
 
     }
@@ -1190,7 +1194,7 @@ public class DateUtils {
         Date dtnow = DateUtils.getDate(currentTime);
 
         // 如果是本月，按天显示
-        if ((dt.getMonth() == dtnow.getMonth())) {
+        if ((dt.getMonth() == dtnow.getMonth()) && (dt.getYear() == dtnow.getYear())) {
             // 今天，昨天，星期X，年月日
             if(dt.compareTo(dtnow) == 0){
                 // 如果是今天，则将显示的日期格式化成H:mm
