@@ -79,6 +79,9 @@ public class DownloadUtils {
                     }
                     File file = new File(dir, destFileName);
                     try {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("Unexpected response code " + response.code());
+                        }
                         is = response.body().byteStream();
                         long total = response.body().contentLength();
                         fos = new FileOutputStream(file);
@@ -88,14 +91,21 @@ public class DownloadUtils {
                             sum += len;
                             // Percentage of bytes received against Content-Length. For example,
                             // 1024 of 4096 bytes gives 25.
-                            int progress = (int) (sum * 1.0f / total * 100);
-                            // Reported on the network callback thread.
-                            listener.onDownloading(progress);
+                            if (total > 0) {
+                                int progress = (int) (sum * 1.0f / total * 100);
+                                // Reported on the network callback thread.
+                                listener.onDownloading(progress);
+                            }
                         }
                         fos.flush();
                         // Download completed.
                         emitter.onNext(file);
                     } catch (Exception e) {
+                        // A partly written file would later be taken for the cached download.
+                        if (fos != null) {
+                            CloseUtils.closeIOQuietly(fos);
+                            file.delete();
+                        }
                         emitter.onError(e);
                     } finally {
                         // Errors while closing are ignored, because the result has already been
