@@ -31,6 +31,7 @@ public class FileIOUtils {
                 while ((len = is.read(data, 0, sBufferSize)) != -1) {
                     os.write(data, 0, len);
                 }
+                os.flush();
                 return true;
             } catch (IOException e) {
                 return false;
