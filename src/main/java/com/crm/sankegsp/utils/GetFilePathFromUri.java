@@ -29,6 +29,8 @@ public class GetFilePathFromUri {
         }
         String name = ContentResolverUtils.getDisplayNameColumn(uri);
         if (TextUtils.isEmpty(name)) name = FileUtils.getNameByUrl(uri.getPath());
+        if (!TextUtils.isEmpty(name)) name = new File(name).getName();
+        if (".".equals(name) || "..".equals(name)) name = null;
         if (TextUtils.isEmpty(name)) name = String.valueOf(System.currentTimeMillis());
         File dir = new File(context.getCacheDir(), "uri_files");
         File file = new File(dir, name);
