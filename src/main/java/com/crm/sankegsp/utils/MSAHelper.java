@@ -186,6 +186,15 @@ public class MSAHelper implements IIdentifierListener {
 
             return "";
 
+        } finally {
+
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignore) {
+                }
+            }
+
         }
 
     }
