@@ -20,11 +20,12 @@ public class ResUtils {
         StringBuilder result = new StringBuilder();
         try {
             AssetManager assetManager = Utils.getApplication().getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                result.append(line + "\n");
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    result.append(line + "\n");
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
