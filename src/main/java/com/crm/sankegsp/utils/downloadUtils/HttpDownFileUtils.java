@@ -130,6 +130,15 @@ public class HttpDownFileUtils {
                     }
                     post(listener, STATUS_SUCCESS, uri, file.getAbsolutePath(), 100, sum, total);
                 } catch (Exception e) {
+                    CloseUtils.closeIOQuietly(os);
+                    try {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            if (uri != null) ctx.getContentResolver().delete(uri, null, null);
+                        } else if (os != null) {
+                            file.delete();
+                        }
+                    } catch (Exception ignored) {
+                    }
                     post(listener, STATUS_FAIL, null, e.getMessage(), 0, 0, 0);
                 } finally {
                     CloseUtils.closeIOQuietly(is, os, response);
