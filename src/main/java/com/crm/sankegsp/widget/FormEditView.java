@@ -61,6 +61,11 @@ public class FormEditView extends FrameLayout implements InputFilter {
      */
     private boolean closeChange;
 
+    private boolean enabledStateSaved;
+    private Pattern enabledPattern;
+    private int enabledInputType;
+    private int enabledPaddingRight;
+
     public FormEditView(Context context) {
         this(context, null);
     }
@@ -75,10 +80,13 @@ public class FormEditView extends FrameLayout implements InputFilter {
     }
 
     /**
-     * Only parseStyle inflates the layout. With null attrs nothing is inflated and the view fields
-     * stay null.
+     * With attrs, parseStyle inflates the layout. With null attrs the default layout is inflated
+     * here.
      */
     private void init(final Context context, AttributeSet attrs) {
+        if (attrs == null) {
+            initView(context);
+        }
         parseStyle(context, attrs);
     }
 
@@ -339,18 +347,30 @@ public class FormEditView extends FrameLayout implements InputFilter {
 
     /**
      * Disabling switches to multi-line text and drops the pattern and right padding. Re-enabling
-     * restores only the hint.
+     * restores the hint, pattern, input type and right padding.
      */
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         if (enabled) {
+            if (enabledStateSaved) {
+                etRight.setInputType(enabledInputType);
+                mPattern = enabledPattern;
+                setRightTextPaddingRight(enabledPaddingRight);
+                enabledStateSaved = false;
+            }
             if (TextUtils.isEmpty(hintText)) {
                 etRight.setHint(defaultHintText);
             } else {
                 etRight.setHint(hintText);
             }
         } else {
+            if (!enabledStateSaved) {
+                enabledPattern = mPattern;
+                enabledInputType = etRight.getInputType();
+                enabledPaddingRight = etRight.getPaddingRight();
+                enabledStateSaved = true;
+            }
             etRight.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             mPattern = null;
             etRight.setHint("");
