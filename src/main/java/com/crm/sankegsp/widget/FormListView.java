@@ -28,6 +28,7 @@ public class FormListView extends FrameLayout {
     private ImageView ivRight;
     private RecyclerView rv;
     private boolean isRequired;
+    private boolean hasRightIcon = true;
 
     private OnClickImgListener clickImgListener;
 
@@ -85,6 +86,7 @@ public class FormListView extends FrameLayout {
                 ivRight.setVisibility(VISIBLE);
                 ivRight.setImageResource(resourceRightIcon);
             } else {
+                hasRightIcon = false;
                 ivRight.setVisibility(GONE);
             }
 
@@ -174,9 +176,9 @@ public class FormListView extends FrameLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        // Enabling shows the icon whether or not an icon attribute was set, and disabling hides
-        // it.
-        ivRight.setVisibility(enabled ? VISIBLE : GONE);
+        // Enabling shows the icon unless the layout attributes left it without one, and disabling
+        // hides it.
+        ivRight.setVisibility(enabled && hasRightIcon ? VISIBLE : GONE);
     }
 
     //====================== 点击图标事件==============================
