@@ -258,8 +258,8 @@ public class FormSelectView extends FrameLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        // Enabling always shows the arrow, even if the attribute hid it, and does not bring back
-        // the clear button.
+        // Enabling always shows the arrow, even if the attribute hid it, and rechecks the clear
+        // button.
         if (enabled) {
             if (TextUtils.isEmpty(rightHint)) {
                 tvRight.setHint(defaultRightHint);
@@ -269,13 +269,13 @@ public class FormSelectView extends FrameLayout {
             ivArrow.setVisibility(VISIBLE);
             tvRight.setPadding(0, 0,
                     (int) getResources().getDimension(R.dimen.app_dp_10), 0);
+            setCanClear(canClear);
         } else {
             tvRight.setHint("");
             ivArrow.setVisibility(GONE);
             tvRight.setPadding(0, 0, 0, 0);
-            // This stores canClear as false, so after re-enabling the clear button stays hidden
-            // until setCanClear(true).
-            setCanClear(false);
+            // The stored canClear is kept; the clear button hides while disabled.
+            setCanClear(canClear);
         }
     }
 
