@@ -28,6 +28,10 @@ public class DecorLoading implements View.OnClickListener {
         public void run() {
             if (decorView == null || rootView == null) return;
             decorView.removeView(rootView);
+            // The overlay was built with that activity's context: let it go with the activity.
+            rootView = null;
+            tipsView = null;
+            decorView = null;
         }
     };
     private Handler mHandler;
@@ -54,9 +58,9 @@ public class DecorLoading implements View.OnClickListener {
             return;
         }
 
-        // Drops a pending hide so that showing right after hideLoading is not removed 200 ms
-        // later.
-        mHandler.removeCallbacks(hideRunnable);
+        // Drops a pending hide or an earlier auto-hide, so that showing again is not removed by
+        // a task of the earlier showing.
+        mHandler.removeCallbacksAndMessages(null);
 
         decorView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         if (decorView == null) return;
