@@ -153,7 +153,7 @@ public class UpdateVersionDialog extends AppCompatDialog implements View.OnClick
     }
 
     private Call mCall; // 请求在没返回前, 可以调节取消
-    // 用户点击了取消按钮, 取消 下载请求, 会直接调用 [下载失败] 的回调
+    // 用户点击了取消按钮, 取消 下载请求, 已取消的请求不再提示 [下载失败]
     private void cancelUpdateRequest() {
         if (mCall != null && !mCall.isCanceled()) {
             mCall.cancel();
@@ -189,6 +189,9 @@ public class UpdateVersionDialog extends AppCompatDialog implements View.OnClick
         mCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 sendMsgFail();
             }
 
@@ -210,7 +213,7 @@ public class UpdateVersionDialog extends AppCompatDialog implements View.OnClick
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        int progress = (int) (sum * 100 / total_length);
+                        int progress = total_length > 0 ? (int) (sum * 100 / total_length) : 0;
                         if (progress == 100) {
                             progress = 99; // 最大显示99%, 等校验文件完成之后,才显示 100%
                         }
@@ -219,7 +222,7 @@ public class UpdateVersionDialog extends AppCompatDialog implements View.OnClick
                     }
                     is.close();
                     fos.close();
-                    if (mApkFile.length() != total_length) {
+                    if (total_length >= 0 && mApkFile.length() != total_length) {
                         throw new IOException();
                     }
                     String downloadMD5 = FileUtils.getMD5(mApkFile);
@@ -231,7 +234,15 @@ public class UpdateVersionDialog extends AppCompatDialog implements View.OnClick
                     setMsgProgress(100);
 
                 } catch (Exception e) {
-                    sendMsgFail();
+                    if (!call.isCanceled()) sendMsgFail();
+                } finally {
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } catch (IOException ignored) {
+                    }
+                    response.close();
                 }
             }
         });
