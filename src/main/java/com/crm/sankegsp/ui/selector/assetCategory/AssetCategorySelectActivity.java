@@ -208,6 +208,6 @@ public class AssetCategorySelectActivity extends BaseBindingActivity<CommonRvSea
         // Clears the shared static listener, so a later selection never reaches this screen's
         // caller.
         super.onDestroy();
-        AssetCategorySelector.destroy();
+        if (isFinishing()) AssetCategorySelector.destroy();
     }
 }

@@ -30,8 +30,8 @@ class CandidateSelectActivity : BaseSelectListActivity<CandidateBean>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs on every exit, whether or not an item was picked.
-        CandidateSelector.destroy()
+        // Runs on every finishing exit, whether or not an item was picked.
+        if (isFinishing) CandidateSelector.destroy()
     }
 
     override fun getSearchHint(): String {

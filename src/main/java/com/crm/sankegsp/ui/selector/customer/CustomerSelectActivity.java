@@ -147,6 +147,6 @@ public class CustomerSelectActivity extends BaseBindingActivity<CommonListContai
     protected void onDestroy() {
         // Clears the static listener so it is not kept after this screen closes.
         super.onDestroy();
-        CustomerSelector.destroy();
+        if (isFinishing()) CustomerSelector.destroy();
     }
 }

@@ -175,7 +175,7 @@ public class CustomerCategorySelectActivity extends BaseBindingActivity<CommonRv
         super.onDestroy();
         // Clears the static listener, so the callback from the launching screen is not kept after
         // this screen is gone.
-        CustomerCategorySelector.destroy();
+        if (isFinishing()) CustomerCategorySelector.destroy();
     }
 
     @Override

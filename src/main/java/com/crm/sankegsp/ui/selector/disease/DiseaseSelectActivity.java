@@ -118,6 +118,6 @@ public class DiseaseSelectActivity extends BaseSelectListActivity<AuxiliaryModel
     protected void onDestroy() {
         super.onDestroy();
         // Clears the shared static callback so a later selection cannot reach this one's listener.
-        DiseaseSelector.destroy();
+        if (isFinishing()) DiseaseSelector.destroy();
     }
 }

@@ -34,7 +34,7 @@ class EmployeeSelectActivity : BaseSelectListActivity<EmployeeBean>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EmployeeSelector.destroy()
+        if (isFinishing) EmployeeSelector.destroy()
     }
 
     override fun getSearchHint(): String {

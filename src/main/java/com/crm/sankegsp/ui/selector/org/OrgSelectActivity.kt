@@ -85,8 +85,8 @@ class OrgSelectActivity : BaseBindingActivity<CommonListContainerSearchBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs on every exit, whether or not an item was picked.
-        OrgSelector.destroy()
+        // Runs on every finishing exit, whether or not an item was picked.
+        if (isFinishing) OrgSelector.destroy()
     }
 
     companion object {

@@ -35,7 +35,7 @@ class PostSelectActivity: BaseSelectListActivity<PostBean>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        PostSelector.destroy()
+        if (isFinishing) PostSelector.destroy()
     }
 
     /**

@@ -138,8 +138,8 @@ class KfOrgSkuSelectActivity : BaseBindingActivity<ActivityKfOrgSkuBinding>(), I
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears KfSkuSelector when this screen is destroyed, whether or not an item was picked.
-        KfSkuSelector.destroy()
+        // Clears KfSkuSelector when this screen finishes, whether or not an item was picked.
+        if (isFinishing) KfSkuSelector.destroy()
     }
 
 }

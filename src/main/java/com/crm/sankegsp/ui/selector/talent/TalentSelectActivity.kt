@@ -76,7 +76,7 @@ class TalentSelectActivity : BaseSelectListActivity<TalentBean>() {
     override fun onDestroy() {
         super.onDestroy()
         // Clears TalentSelector state once this screen is gone.
-        TalentSelector.destroy()
+        if (isFinishing) TalentSelector.destroy()
     }
 
 }

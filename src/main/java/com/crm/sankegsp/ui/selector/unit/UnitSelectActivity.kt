@@ -47,9 +47,9 @@ class UnitSelectActivity : BaseSelectListActivity<UnitBean>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This runs on every destroy, so selector state is torn down whether or not an item was
-        // picked.
-        UnitSelector.destroy()
+        // This runs on every finishing destroy, so selector state is torn down whether or not an
+        // item was picked.
+        if (isFinishing) UnitSelector.destroy()
     }
 
     override fun getFilterListVo(): MutableList<FilterModel> {

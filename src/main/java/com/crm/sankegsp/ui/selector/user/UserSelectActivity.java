@@ -211,6 +211,6 @@ public class UserSelectActivity extends BaseBindingActivity<ActivityUserSelectBi
         super.onDestroy();
         // Drops the static callback when the screen closes, so every selection needs a fresh
         // forResult().
-        UserSelector.destroy();
+        if (isFinishing()) UserSelector.destroy();
     }
 }
