@@ -118,7 +118,7 @@ class EditTagActivity : BaseBindingActivity<ActivityEditTagBinding>(), IPage<Cus
                                                 dialog: BaseDialog?,
                                                 content: String
                                             ) {
-                                                MemberHttpService.updateTag(this, tagBean.id, content, object :
+                                                MemberHttpService.updateTag(this@EditTagActivity, tagBean.id, content, object :
                                                     DialogCallback<String>(mContext) {
                                                     override fun onSuccess(data: String?) {
                                                         ToastUtils.show("修改成功")
