@@ -38,7 +38,7 @@ public class WagesInfoAdapter extends
         FormEditView view = holder.getView(R.id.fevInput);
 
         view.setLeftText(item.typeName);
-        view.setRightText(item.wages);
+        view.setRightText(item.wages, true);
         // Both states are set because a recycled row would otherwise keep the last row's enabled
         // state.
         if(canEdit){

@@ -337,22 +337,22 @@ public class PrescriptionAddEditActivity extends BaseAddEditActivity<Prescriptio
             FormEditView fevCount = holder.getView(R.id.fevCount);
             ImageView ivDel = holder.getView(R.id.ivDel);
 
-            drugUsage.setRightText(item.drugUsage);
+            drugUsage.setRightText(item.drugUsage, true);
             drugUsage.setEnabled(isEdit);
-            // Listeners are reattached on every bind, so a recycled row view writes into the item
-            // it currently shows.
+            // Texts are set with the earlier bind's listener silenced, and listeners are reattached
+            // on every bind, so a recycled row view writes into the item it currently shows.
             drugUsage.setChangListener(text -> item.drugUsage = text);
-            drugDose.setRightText(item.drugDose);
+            drugDose.setRightText(item.drugDose, true);
             drugDose.setEnabled(isEdit);
             drugDose.setChangListener(text -> item.drugDose = text);
-            drugFrequency.setRightText(item.drugFrequency);
+            drugFrequency.setRightText(item.drugFrequency, true);
             drugFrequency.setEnabled(isEdit);
             drugFrequency.setChangListener(text -> item.drugFrequency = text);
-            drugUseDays.setRightText(item.drugUseDays);
+            drugUseDays.setRightText(item.drugUseDays, true);
             drugUseDays.setEnabled(isEdit);
             drugUseDays.setChangListener(text -> item.drugUseDays = text);
             // The int quantity is shown as text, so a new row displays "1".
-            fevCount.setRightText(item.drugTotalDose + "");
+            fevCount.setRightText(item.drugTotalDose + "", true);
             fevCount.setEnabled(isEdit);
             // Quantity is parsed to an int. A value of 0 is later rejected by checkDataRequire,
             // but negative numbers are not.
