@@ -24,8 +24,8 @@ class AssetCategoryAddEditActivity : BaseAddEditActivity<AssetCategoryBean, Acti
 
     override fun initData() {
         super.initData()
-        // Type 1 (add child, per launch) hides the parent picker and its tip, so the parent cannot
-        // be changed on this screen.
+        // Type 1 (edit, as BaseAddEditActivity reads it) hides the parent picker and its tip, so
+        // the parent cannot be changed on this screen.
         if (type == 1) {
             binding.fsvCategoryName.visibility = View.GONE//上级分类
             binding.tvTip.visibility = View.GONE
@@ -79,7 +79,7 @@ class AssetCategoryAddEditActivity : BaseAddEditActivity<AssetCategoryBean, Acti
 
     companion object {
         /**
-         * @param type 0 新建 1 添加下级 2 编辑
+         * @param type 0 新建 1 编辑 2 详情
          */
         @JvmStatic
         fun launch(context: Context, titlePrefix: String, type: Int, bean: AssetCategoryBean?) {
