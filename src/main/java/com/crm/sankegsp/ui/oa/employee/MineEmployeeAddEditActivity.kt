@@ -361,10 +361,10 @@ class MineEmployeeAddEditActivity : BaseAddEditActivity<EmployeeBean, ActivityMi
             }
         })
 
-        binding.fsvIsSaler.setPickListener { textValue, realValue, extraData -> bean.isSaler = StringUtils.str2Int(textValue) }
-        binding.fsvContractType.setPickListener { textValue, realValue, extraData -> bean.contractType = realValue }
-        binding.fsvWorkedType.setPickListener { textValue, realValue, extraData -> bean.workedType = realValue }
-        binding.fsvEntryTime.setPickListener { textValue, realValue, extraData -> bean.entryTime = realValue }
+        binding.fsvIsSaler.setPickListener { key, value, obj -> bean.isSaler = StringUtils.str2Int(key) }
+        binding.fsvContractType.setPickListener { key, value, obj -> bean.contractType = value }
+        binding.fsvWorkedType.setPickListener { key, value, obj -> bean.workedType = value }
+        binding.fsvEntryTime.setPickListener { key, value, obj -> bean.entryTime = value }
 
         binding.fevFullName.setChangListener { bean.fullName = it }
         binding.fevNickName.setChangListener { bean.nickName = it }
@@ -375,14 +375,14 @@ class MineEmployeeAddEditActivity : BaseAddEditActivity<EmployeeBean, ActivityMi
         binding.frvGender.setChangListener { id, text, value -> bean.gender = value }
 
         binding.fevNation.setChangListener { bean.nation = it }
-        binding.fsvNativePlace.setPickListener { textValue, realValue, extraData -> bean.nativePlace = realValue }
+        binding.fsvNativePlace.setPickListener { key, value, obj -> bean.nativePlace = value }
         binding.fevPhone.setChangListener { bean.phone = it }
         binding.fevIdCard.setChangListener { bean.idCard = it }
-        binding.fsvEducation.setPickListener { textValue, realValue, extraData -> bean.education = realValue }
+        binding.fsvEducation.setPickListener { key, value, obj -> bean.education = value }
         binding.fevGraduationSchool.setChangListener { bean.graduationSchool = it }
         binding.fevMajor.setChangListener { bean.major = it }
         binding.fevBankAccount.setChangListener { bean.bankAccount = it }
-        binding.fsvMaritalStatus.setPickListener { textValue, realValue, extraData -> bean.maritalStatus = realValue }
+        binding.fsvMaritalStatus.setPickListener { key, value, obj -> bean.maritalStatus = value }
         binding.fevCurrentAddress.setChangListener { bean.currentAddress = it }
         binding.fevEmergencyPerson.setChangListener { bean.emergencyPerson = it }
         binding.fevEmergencyRelation.setChangListener { bean.emergencyRelation = it }
