@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.base.BaseListActivity;
 import com.crm.sankegsp.bean.comm.FilterModel;
-import com.crm.sankegsp.databinding.CommonListContainerSearchFilterBinding;
 import com.crm.sankegsp.http.SimpleRequest;
 import com.crm.sankegsp.http.callback.HttpCallback;
 import com.crm.sankegsp.ui.assets.category.bean.AssetCategoryBean;
@@ -45,9 +44,9 @@ public class AssetCategoryListActivity extends BaseListActivity<BaseNode> {
     @Override
     public void initEvent() {
         super.initEvent();
-        ((CommonListContainerSearchFilterBinding) binding).llSearchViewBox.setVisibility(View.GONE);
-        ((CommonListContainerSearchFilterBinding) binding).titleBar.setRightImageResource(R.mipmap.ic_add);
-        ((CommonListContainerSearchFilterBinding) binding).titleBar.setRightImgClickListener(new View.OnClickListener() {
+        binding.llSearchViewBox.setVisibility(View.GONE);
+        binding.titleBar.setRightImageResource(R.mipmap.ic_add);
+        binding.titleBar.setRightImgClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 goAdd();
@@ -76,7 +75,7 @@ public class AssetCategoryListActivity extends BaseListActivity<BaseNode> {
                                     if (string.equals("编辑")) {
                                         // Mode 1 is edit with the item. goAdd uses mode 0 with no
                                         // item.
-                                        AssetCategoryAddEditActivity.launch(mContext,((CommonListContainerSearchFilterBinding) binding).titleBar.getTitle(), 1, item);
+                                        AssetCategoryAddEditActivity.launch(mContext,binding.titleBar.getTitle(), 1, item);
                                     } else if (string.equals("删除")) {
                                         UiUtils.delConfirmDialog(mContext, "assets/as/category/batch/del", item.id, getRecyclerContainer());
                                     }
@@ -90,7 +89,7 @@ public class AssetCategoryListActivity extends BaseListActivity<BaseNode> {
 
     @Override
     public void goAdd() {
-        AssetCategoryAddEditActivity.launch(mContext,((CommonListContainerSearchFilterBinding) binding).titleBar.getTitle(), 0, null);
+        AssetCategoryAddEditActivity.launch(mContext,binding.titleBar.getTitle(), 0, null);
     }
 
     @Override

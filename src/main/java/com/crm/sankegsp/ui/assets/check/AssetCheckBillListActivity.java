@@ -14,7 +14,6 @@ import com.crm.sankegsp.base.BaseListActivity;
 import com.crm.sankegsp.bean.comm.FilterModel;
 import com.crm.sankegsp.bean.comm.WorkAppItem;
 import com.crm.sankegsp.cache.MenuManager;
-import com.crm.sankegsp.databinding.CommonListContainerSearchFilterBinding;
 import com.crm.sankegsp.http.SimpleRequest;
 import com.crm.sankegsp.http.callback.DialogCallback;
 import com.crm.sankegsp.ui.assets.check.bean.AssetCheckBillBean;
@@ -51,8 +50,8 @@ public class AssetCheckBillListActivity  extends BaseListActivity<AssetCheckBill
     @Override
     public void initEvent() {
         super.initEvent();
-        ((CommonListContainerSearchFilterBinding) binding).titleBar.setRightImageResource(R.mipmap.ic_add);
-        ((CommonListContainerSearchFilterBinding) binding).titleBar.setRightImgClickListener(new View.OnClickListener() {
+        binding.titleBar.setRightImageResource(R.mipmap.ic_add);
+        binding.titleBar.setRightImgClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AssetCheckBillListActivity.this.goAdd();

@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.base.BaseListActivity;
 import com.crm.sankegsp.bean.comm.FilterModel;
-import com.crm.sankegsp.databinding.CommonListContainerSearchFilterBinding;
 import com.crm.sankegsp.ui.assets.check.bean.AssetCheckBean;
 import com.crm.sankegsp.ui.assets.check.bean.AssetCheckBillBean;
 import com.crm.sankegsp.ui.base.scan.BarcodeScanningActivity;
@@ -48,7 +47,7 @@ public class AssetCheckListActivity2 extends BaseListActivity<AssetCheckBean> {
         // be set before the base init runs.
         bean = (AssetCheckBillBean) getIntent().getSerializableExtra("bean");
         super.initData();
-        ((CommonListContainerSearchFilterBinding) binding).searchView.setVisibility(View.GONE);
+        binding.searchView.setVisibility(View.GONE);
 
         ImageView ivScan = new ImageView(mContext);
         // A 45dp square button pinned bottom-right, 50dp above the bottom and 15dp from the right
@@ -63,7 +62,7 @@ public class AssetCheckListActivity2 extends BaseListActivity<AssetCheckBean> {
         params.rightMargin = ResUtils.getDimen(R.dimen.app_dp_15);
         ivScan.setLayoutParams(params);
         ivScan.setImageResource(R.mipmap.asset_check_scan);
-        ((CommonListContainerSearchFilterBinding) binding).listContainer.addView(ivScan);
+        binding.listContainer.addView(ivScan);
         ivScan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.crm.sankegsp.base.BaseListFragment;
 import com.crm.sankegsp.bean.comm.FilterModel;
-import com.crm.sankegsp.databinding.CommonListContainerSearchFilterNoTitleBinding;
 import com.crm.sankegsp.ui.assets.check.bean.AssetCheckBean;
 import com.crm.sankegsp.ui.assets.check.bean.AssetCheckBillBean;
 
@@ -40,7 +39,7 @@ public class AssetCheckListFragment extends BaseListFragment<AssetCheckBean> {
         billBean = (AssetCheckBillBean) getArguments().getSerializable("billBean");
         // Defaults to 0 when absent, which selects the selectFinshPenDing query.
         type = getArguments().getInt("type", 0);
-        ((CommonListContainerSearchFilterNoTitleBinding) binding).searchView.setVisibility(View.GONE);
+        binding.searchView.setVisibility(View.GONE);
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.crm.sankegsp.base.BaseListActivity;
 import com.crm.sankegsp.bean.comm.FilterModel;
 import com.crm.sankegsp.bean.comm.WorkAppItem;
 import com.crm.sankegsp.cache.MenuManager;
-import com.crm.sankegsp.databinding.CommonListContainerSearchFilterBinding;
 import com.crm.sankegsp.ui.selector.DataHelper;
 import com.crm.sankegsp.utils.ClickHelper;
 import com.crm.sankegsp.utils.UiUtils;
@@ -79,7 +78,7 @@ public class AssetRegListActivity extends BaseListActivity<AssetRegBean> {
                                             // Edit opens only when hasKeyAndTip returns true for
                                             // this permission key.
                                             if (MenuManager.getInstance().hasKeyAndTip("menu_assets_register_edit"))
-                                                AssetRegAddEditActivity.launch(mContext, ((CommonListContainerSearchFilterBinding) binding).titleBar.getTitle(), 1, item.id);
+                                                AssetRegAddEditActivity.launch(mContext, binding.titleBar.getTitle(), 1, item.id);
 
                                             break;
                                         case "删除":
@@ -101,14 +100,13 @@ public class AssetRegListActivity extends BaseListActivity<AssetRegBean> {
     @Override
     public void goDetail(AssetRegBean data) {
         // Mode codes passed to AssetRegAddEditActivity are 0 from goAdd with an empty id, 1 for
-        // edit and 2 for detail. The cast assumes the base layout binding is
-        // CommonListContainerSearchFilterBinding.
-        AssetRegAddEditActivity.launch(mContext, ((CommonListContainerSearchFilterBinding) binding).titleBar.getTitle(), 2, data.id);
+        // edit and 2 for detail.
+        AssetRegAddEditActivity.launch(mContext, binding.titleBar.getTitle(), 2, data.id);
     }
 
     @Override
     public void goAdd() {
-        AssetRegAddEditActivity.launch(mContext, ((CommonListContainerSearchFilterBinding) binding).titleBar.getTitle(), 0, "");
+        AssetRegAddEditActivity.launch(mContext, binding.titleBar.getTitle(), 0, "");
     }
 
     @Override

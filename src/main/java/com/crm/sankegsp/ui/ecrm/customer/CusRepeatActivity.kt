@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.crm.sankegsp.R
 import com.crm.sankegsp.base.BaseListActivity
 import com.crm.sankegsp.bean.comm.FilterModel
-import com.crm.sankegsp.databinding.CommonListContainerSearchFilterBinding
 import com.crm.sankegsp.http.SimpleRequest
 import com.crm.sankegsp.http.callback.HttpCallback
 import com.crm.sankegsp.ui.ecrm.customer.bean.CustomerBean
@@ -43,7 +42,7 @@ class CusRepeatActivity: BaseListActivity<CustomerBean>(){
         super.initData()
         // getData loads the full list in one request, so loading more is turned off.
         recyclerContainer?.delegate?.setCanLoadMore(false)
-        (binding as CommonListContainerSearchFilterBinding).llSearchViewBox.visibility = View.GONE
+        binding.llSearchViewBox.visibility = View.GONE
     }
     override fun createAdapter(): BaseQuickAdapter<CustomerBean, BaseViewHolder> = mAdapter
 

@@ -9,7 +9,6 @@ import com.crm.sankegsp.R
 import com.crm.sankegsp.base.BaseListActivity
 import com.crm.sankegsp.bean.comm.FilterModel
 import com.crm.sankegsp.bean.comm.WorkAppItem
-import com.crm.sankegsp.databinding.CommonListContainerSearchFilterBinding
 import com.crm.sankegsp.ui.oa.kpi.bean.KpiBean
 import com.crm.sankegsp.utils.ToastUtils
 import com.crm.sankegsp.utils.UiUtils

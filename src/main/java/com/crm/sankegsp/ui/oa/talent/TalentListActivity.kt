@@ -10,7 +10,6 @@ import com.crm.sankegsp.api.oa.OaHttpService
 import com.crm.sankegsp.base.BaseListActivity
 import com.crm.sankegsp.bean.comm.FilterModel
 import com.crm.sankegsp.bean.comm.WorkAppItem
-import com.crm.sankegsp.databinding.CommonListContainerSearchFilterBinding
 import com.crm.sankegsp.http.callback.DialogCallback
 import com.crm.sankegsp.ui.oa.talent.bean.TalentBean
 import com.crm.sankegsp.utils.ClickHelper
@@ -66,7 +65,7 @@ class TalentListActivity : BaseListActivity<TalentBean>() {
                     if (canEdit) {
                         //编辑
                         TalentAddEditActivity.launch(
-                            mContext, (binding as CommonListContainerSearchFilterBinding).titleBar.title, 1, bean.id
+                            mContext, binding.titleBar.title, 1, bean.id
                         )
                     } else {
                         ToastUtils.show(R.string.no_operation_permission_tip)
@@ -197,8 +196,8 @@ class TalentListActivity : BaseListActivity<TalentBean>() {
         super.initData()
         // The QR icon is only added when the user holds the QR permission.
         if(canQrCode){
-            (binding as CommonListContainerSearchFilterBinding).titleBar.setRightImageResource2(R.mipmap.ic_qr_code)
-            (binding as CommonListContainerSearchFilterBinding).titleBar.rightImgView2.setOnClickListener(object :View.OnClickListener{
+            binding.titleBar.setRightImageResource2(R.mipmap.ic_qr_code)
+            binding.titleBar.rightImgView2.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View?) {
                     // Ignores rapid repeat taps so that two QR screens are not opened.
                     if (ClickHelper.isFastDoubleClick()) return
@@ -220,11 +219,11 @@ class TalentListActivity : BaseListActivity<TalentBean>() {
     }
 
     override fun goAdd() {
-        TalentAddEditActivity.launch(mContext, (binding as CommonListContainerSearchFilterBinding).titleBar.title, 0, "")
+        TalentAddEditActivity.launch(mContext, binding.titleBar.title, 0, "")
     }
 
     override fun goDetail(item: TalentBean) {
-        TalentAddEditActivity.launch(mContext, (binding as CommonListContainerSearchFilterBinding).titleBar.title, 2, item.id)
+        TalentAddEditActivity.launch(mContext, binding.titleBar.title, 2, item.id)
     }
 
     override fun getSearchKeys(): Array<String> {

@@ -38,7 +38,7 @@ public class OrgSelectProvider extends BaseNodeProvider {
         helper.setText(R.id.tvName, item.name);
 
         ImageView  arrowView = (ImageView) helper.getView(R.id.ivArrow);
-        View indentView = (View) helper.getView(R.id.indentView);
+        View indentView = helper.getView(R.id.indentView);
         // Indent is one unit plus one per level. If app_dp_10 resolves to 30px, level 0 gets 30px
         // and level 2 gets 90px.
         int dp10 = ResUtils.getDimen(R.dimen.app_dp_10);

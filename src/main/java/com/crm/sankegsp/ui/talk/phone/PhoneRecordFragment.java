@@ -107,7 +107,7 @@ public class PhoneRecordFragment extends BaseFragment2<Object> {
                         if (options1 == 1 || options2 == 2) {
                             ToastUtils.show("暂未启用");
                         } else {
-                            search_type_text.setText((String) mTitles.get(options1));
+                            search_type_text.setText(mTitles.get(options1));
                             viewPager2.setCurrentItem(options1,false);
                         }
                     }

@@ -50,7 +50,7 @@ public class PhoneRecordLocalhostFragment extends BaseFragment2 implements IPage
     @Override
     public void initView() {
         listContainer = (FrameLayout) findViewById(R.id.listContainer);
-        slMoreAction =(View) findViewById(R.id.slMoreAction);
+        slMoreAction = findViewById(R.id.slMoreAction);
         recyclerContainer = new RecyclerContainer(this, this, listContainer);
     }
 

@@ -17,7 +17,6 @@ import com.crm.sankegsp.bean.comm.Org;
 import com.crm.sankegsp.bean.comm.WorkAppItem;
 import com.crm.sankegsp.bean.user.UserInfo;
 import com.crm.sankegsp.cache.MenuManager;
-import com.crm.sankegsp.databinding.CommonListContainerSearchFilterBinding;
 import com.crm.sankegsp.http.SimpleRequest;
 import com.crm.sankegsp.http.callback.DialogCallback;
 import com.crm.sankegsp.http.callback.HttpCallback;
@@ -53,31 +52,30 @@ public class KfUserListActivity extends BaseListActivity<UserInfo> {
 
     @Override
     public void initEvent() {
-        // The base setup runs first. Every cast below assumes binding is a
-        // CommonListContainerSearchFilterBinding.
+        // The base setup runs first.
         super.initEvent();
-        ((CommonListContainerSearchFilterBinding) binding).batchBox.setVisibility(View.VISIBLE);
-        ((CommonListContainerSearchFilterBinding) binding).tvBatch.setText("批量操作");
+        binding.batchBox.setVisibility(View.VISIBLE);
+        binding.tvBatch.setText("批量操作");
 
 
         // After each row toggle, select-all reflects whether every loaded row is checked.
         mAdapter.setCheckedChangeListener(new CheckedChangeListener() {
             @Override
             public void onChanged(boolean isChecked, int pos) {
-                ((CommonListContainerSearchFilterBinding) binding).cbAll.setChecked(mAdapter.isAllChecked());
+                binding.cbAll.setChecked(mAdapter.isAllChecked());
             }
         });
 
-        ((CommonListContainerSearchFilterBinding) binding).cbAll.setOnClickListener(new View.OnClickListener() {
+        binding.cbAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Applies the box's new state to every loaded row. setChecked then rebinds the
                 // whole list.
-                mAdapter.setChecked(((CommonListContainerSearchFilterBinding) binding).cbAll.isChecked());
+                mAdapter.setChecked(binding.cbAll.isChecked());
             }
         });
 
-        ((CommonListContainerSearchFilterBinding) binding).tvBatch.setOnClickListener(new View.OnClickListener() {
+        binding.tvBatch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 List<UserInfo> checkedList = mAdapter.getCheckedList();
@@ -185,7 +183,7 @@ public class KfUserListActivity extends BaseListActivity<UserInfo> {
                 // Select-all is cleared only when rows arrive. An empty page leaves the box
                 // unchanged.
                 if (pageRsp.records != null && pageRsp.records.size() > 0) {
-                    ((CommonListContainerSearchFilterBinding) binding).cbAll.setChecked(false);
+                    binding.cbAll.setChecked(false);
                 }
                 if (getRecyclerContainer() != null) {
                     getRecyclerContainer().getDelegate().handleData(pageRsp.records);

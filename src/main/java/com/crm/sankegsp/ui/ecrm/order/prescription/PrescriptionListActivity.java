@@ -13,7 +13,6 @@ import com.crm.sankegsp.R;
 import com.crm.sankegsp.base.BaseListActivity;
 import com.crm.sankegsp.bean.comm.FilterModel;
 import com.crm.sankegsp.bean.comm.WorkAppItem;
-import com.crm.sankegsp.databinding.CommonListContainerSearchFilterBinding;
 import com.crm.sankegsp.http.SimpleRequest;
 import com.crm.sankegsp.http.callback.DialogCallback;
 import com.crm.sankegsp.ui.ecrm.customer.CusDetailActivity;

@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.crm.sankegsp.R;
 import com.crm.sankegsp.base.BaseListActivity;
 import com.crm.sankegsp.bean.comm.FilterModel;
-import com.crm.sankegsp.databinding.CommonListContainerSearchFilterBinding;
 import com.crm.sankegsp.http.SimpleRequest;
 import com.crm.sankegsp.http.callback.DialogCallback;
 import com.crm.sankegsp.ui.ecrm.order.bean.PrescriptionBean;

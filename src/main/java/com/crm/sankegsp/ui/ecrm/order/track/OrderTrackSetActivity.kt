@@ -9,7 +9,6 @@ import com.crm.sankegsp.R
 import com.crm.sankegsp.base.BaseListActivity
 import com.crm.sankegsp.bean.comm.FilterModel
 import com.crm.sankegsp.bean.comm.WorkAppItem
-import com.crm.sankegsp.databinding.CommonListContainerSearchFilterBinding
 import com.crm.sankegsp.ui.ecrm.order.bean.OrderModel
 import com.crm.sankegsp.ui.ecrm.order.track.adapter.OrderTrackAdapter
 import com.crm.sankegsp.utils.ClickHelper

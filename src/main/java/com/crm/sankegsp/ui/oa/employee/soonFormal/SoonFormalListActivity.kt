@@ -9,7 +9,6 @@ import com.crm.sankegsp.R
 import com.crm.sankegsp.base.BaseListActivity
 import com.crm.sankegsp.bean.comm.FilterModel
 import com.crm.sankegsp.bean.comm.WorkAppItem
-import com.crm.sankegsp.databinding.CommonListContainerSearchFilterBinding
 import com.crm.sankegsp.ui.oa.employee.bean.EmployeeBean
 
 class SoonFormalListActivity : BaseListActivity<EmployeeBean>() {
@@ -34,12 +33,9 @@ class SoonFormalListActivity : BaseListActivity<EmployeeBean>() {
     }
 
     override fun goDetail(item: EmployeeBean) {
-        // This cast assumes the base list uses CommonListContainerSearchFilterBinding. Any other
-        // layout throws ClassCastException here.
-        val title = (binding as CommonListContainerSearchFilterBinding).titleBar.title
-        val id = item.id
+        val title = binding.titleBar.title
         // The list's current title becomes the detail screen's title prefix.
-        SoonFormalDetailActivity.launch(mContext, title, id)
+        SoonFormalDetailActivity.launch(mContext, title, item.id)
     }
 
     override fun goAdd() {
