@@ -5,7 +5,9 @@ import android.net.ParseException;
 
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.cache.UserCache;
+import com.crm.sankegsp.http.bean.ApiCode;
 import com.crm.sankegsp.http.bean.ApiHttpException;
+import com.crm.sankegsp.http.bean.HttpCode;
 import com.crm.sankegsp.http.bean.NullDataSuccessException;
 import com.crm.sankegsp.http.callback.AbsCallback;
 import com.crm.sankegsp.socket.ChatKFManager;
@@ -123,18 +125,18 @@ public class BaseObserver<T> implements Observer<T> {
             if (e instanceof ApiHttpException) {
                 ApiHttpException apiHttpException = (ApiHttpException) e;
                 // 65538: error message from the server, 65537: login expired
-                if (apiHttpException.getCode() == 65538) {
+                if (apiHttpException.getCode() == ApiCode.ERROR) {
                     toast(apiHttpException.getMessage());
-                } else if (apiHttpException.getCode() == 65537) {
+                } else if (apiHttpException.getCode() == ApiCode.NOT_LOGIN) {
                     toLogin(apiHttpException.getMessage());
                 }
             } else if (e instanceof HttpException) {
-                HttpException e2 = (HttpException) e;
-                int cose = e2.code();
-                LogUtils.e("HttpException错误 -- > code :" + cose + "  msg: " + e2.message());
+                HttpException httpException = (HttpException) e;
+                int code = httpException.code();
+                LogUtils.e("HttpException错误 -- > code :" + code + "  msg: " + httpException.message());
                 // string() consumes the error body. It can be read only once.
-                String responseStr = e2.response().errorBody().string();
-                handleWithHttpCode(e2.code(), responseStr);
+                String responseStr = httpException.response().errorBody().string();
+                handleWithHttpCode(code, responseStr);
             } else if (e instanceof SocketTimeoutException) {
                 toast("请求超时");
             } else if (e instanceof JSONException || e instanceof ParseException) {
@@ -158,7 +160,7 @@ public class BaseObserver<T> implements Observer<T> {
      */
     private void handleWithHttpCode(int code, String errorBodyStr) {
         switch (code) {
-            case 400:
+            case HttpCode.BAD_REQUEST:
                 JSONObject object = JSONObject.parseObject(errorBodyStr);
                 if (object.containsKey("error_description")) {
                     toast(object.getString("error_description"));
@@ -167,9 +169,9 @@ public class BaseObserver<T> implements Observer<T> {
                 }
                 break;
             // These fall through to default and give the same message, e.g. "加载失败(500)".
-            case 401:
-            case 500:
-            case 502:
+            case HttpCode.UNAUTHORIZED:
+            case HttpCode.INTERNAL_SERVER_ERROR:
+            case HttpCode.BAD_GATEWAY:
             default:
                 toast("加载失败" + "(" + code + ")");
                 break;

@@ -78,8 +78,8 @@ public class WorkbeachAdapter2 extends BaseQuickAdapter<WorkAppItem, BaseViewHol
                         SubscribeListActivity2.launch(getContext(), item);
                         break;
                     case "menu_sys_service_custom_byuser":
-                        // Opens MainActivity with argument 1 instead of a dedicated list screen.
-                        MainActivity.launch(getContext(), 1);
+                        // Opens MainActivity on its customer tab instead of a dedicated list screen.
+                        MainActivity.launch(getContext(), MainActivity.FRAGMENT_CUSTOMER);
                         break;
                     case "menu_sys_service_custom_category":
                         CustomerCategoryListActivity.launch(getContext(), item.name);

@@ -119,7 +119,7 @@ public class ChatGptAdapter extends BaseMultiItemQuickAdapter<ChatGptMsgBean, Ba
             public boolean onLongClick(View view) {
                 // Only type 1 (text) messages offer the copy dialog. The long click is consumed
                 // either way.
-                if (item.type == 1) {
+                if (item.type == ChatGptMsgBean.TYPE_TXT) {
                     new MessageDialog.Builder(getContext()).setTitle("提示")
                             .setMessage("是否复制该内容？")
                             .setListener(new MessageDialog.OnListener() {

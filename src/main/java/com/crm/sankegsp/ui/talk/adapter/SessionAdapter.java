@@ -47,25 +47,25 @@ public class SessionAdapter extends BaseMultiItemQuickAdapter<KFMessage, BaseVie
     public SessionAdapter(List<KFMessage> data) {
         super(data);
 
-        addItemType(1, R.layout.session_txt_send);
-        addItemType(2, R.layout.session_txt_rec);
+        addItemType(KFMessage.TYPE_SEND_TXT, R.layout.session_txt_send);
+        addItemType(KFMessage.TYPE_REC_TXT, R.layout.session_txt_rec);
 
-        addItemType(3, R.layout.session_img_send);
-        addItemType(4, R.layout.session_img_rec);
+        addItemType(KFMessage.TYPE_SEND_IMG, R.layout.session_img_send);
+        addItemType(KFMessage.TYPE_REC_IMG, R.layout.session_img_rec);
 
-        addItemType(5, R.layout.session_audio_send);
-        addItemType(6, R.layout.session_audio_rec);
+        addItemType(KFMessage.TYPE_SEND_AUDIO, R.layout.session_audio_send);
+        addItemType(KFMessage.TYPE_REC_AUDIO, R.layout.session_audio_rec);
 
-        addItemType(7, R.layout.session_order_send);
-        addItemType(8, R.layout.session_order_rec);
+        addItemType(KFMessage.TYPE_SEND_ORDER, R.layout.session_order_send);
+        addItemType(KFMessage.TYPE_REC_ORDER, R.layout.session_order_rec);
 
-        addItemType(9, R.layout.session_goods_send);
-        addItemType(10, R.layout.session_goods_rec);
+        addItemType(KFMessage.TYPE_SEND_GOODS, R.layout.session_goods_send);
+        addItemType(KFMessage.TYPE_REC_GOODS, R.layout.session_goods_rec);
 
         // Unknown kinds keep the time and avatar logic only. No case in the content switch handles
         // them.
-        addItemType(-1, R.layout.session_unknow_rec);
-        addItemType(-2, R.layout.session_unknow_send);
+        addItemType(KFMessage.TYPE_REC_UN_KNOW, R.layout.session_unknow_rec);
+        addItemType(KFMessage.TYPE_SEND_UN_KNOW, R.layout.session_unknow_send);
     }
 
     @Override
@@ -93,20 +93,20 @@ public class SessionAdapter extends BaseMultiItemQuickAdapter<KFMessage, BaseVie
         ImageView ivAvatar = helper.getView(R.id.ivAvatar);
 
         //设置头像
-        if (item.getDirect() == 1) {
+        if (item.getDirect() == KFMessage.DIRECT_SEND) {
             GlideManage.loadUserImg(ivAvatar, UserCache.getInstance().getUserInfo().img);
             ProgressBar msgPb = helper.getView(R.id.pbSending);
             ImageView ivError = helper.getView(R.id.ivError);
 
             // sendState 0 hides both indicators, 1 shows progress and 2 shows the error icon. Any
             // other value leaves both views as they were.
-            if (item.sendState == 0) {
+            if (item.sendState == KFMessage.SEND_STATE_SUC) {
                 msgPb.setVisibility(View.GONE);
                 ivError.setVisibility(View.GONE);
-            } else if (item.sendState == 1) {
+            } else if (item.sendState == KFMessage.SEND_STATE_ING) {
                 msgPb.setVisibility(View.VISIBLE);
                 ivError.setVisibility(View.GONE);
-            } else if (item.sendState == 2) {
+            } else if (item.sendState == KFMessage.SEND_STATE_ERROR) {
                 msgPb.setVisibility(View.GONE);
                 ivError.setVisibility(View.VISIBLE);
             }
@@ -135,12 +135,12 @@ public class SessionAdapter extends BaseMultiItemQuickAdapter<KFMessage, BaseVie
         }
 
         switch (helper.getItemViewType()) {
-            case 1:
-            case 2:
+            case KFMessage.TYPE_SEND_TXT:
+            case KFMessage.TYPE_REC_TXT:
                 helper.setText(R.id.tvText, item.msg);
                 break;
-            case 5:
-            case 6:
+            case KFMessage.TYPE_SEND_AUDIO:
+            case KFMessage.TYPE_REC_AUDIO:
                 helper.setText(R.id.tvDuration, item.size+"＂");
 
                 LinearLayout llRoot = helper.getView(R.id.llAudio);
@@ -148,13 +148,13 @@ public class SessionAdapter extends BaseMultiItemQuickAdapter<KFMessage, BaseVie
                 // size 10 gives 80dp + 20dp.
                 llRoot.getLayoutParams().width = ResUtils.getDimen(R.dimen.app_dp_80) + DensityUtil.dp2px(item.size*2);
                 break;
-            case 3:
-            case 4:
+            case KFMessage.TYPE_SEND_IMG:
+            case KFMessage.TYPE_REC_IMG:
                 ImageView ivPic = helper.getView(R.id.ivPic);
                 GlideManage.load(ivPic, item.msg);
                 break;
-            case 9:
-            case 10:
+            case KFMessage.TYPE_SEND_GOODS:
+            case KFMessage.TYPE_REC_GOODS:
                 MessageGoodsInfo goodsInfo = item.getGoodsInfo();
                 ImageView ivGoods = helper.getView(R.id.ivGoods);
                 // Fields are cleared on null so a reused row never keeps another message's goods.
@@ -168,8 +168,8 @@ public class SessionAdapter extends BaseMultiItemQuickAdapter<KFMessage, BaseVie
                     helper.setText(R.id.tvPrice, "");
                 }
                 break;
-            case 7:
-            case 8:
+            case KFMessage.TYPE_SEND_ORDER:
+            case KFMessage.TYPE_REC_ORDER:
                 MessageOrderInfo orderInfo = item.getOrderInfo();
                 // Order layouts reuse the goods ids for image and name.
                 ImageView ivOrder = helper.getView(R.id.ivGoods);
@@ -194,10 +194,10 @@ public class SessionAdapter extends BaseMultiItemQuickAdapter<KFMessage, BaseVie
                 // Clicks are dispatched on item.type, the message kind, not on the view type. 2 is
                 // an image, 3 is audio, and 4/5 have no in-app view.
                 switch (item.type) {
-                    case 2:
+                    case KFMessage.TYPE_IMG:
                         UiUtils.openPreImageView(getContext(), item.msg);
                         break;
-                    case 3:
+                    case KFMessage.TYPE_AUDIO:
                         String localCacheFileName = item.getLocalCacheFileName();
                         String localCacheFilePath = item.getAudioCacheFilePath();
                         // Both the file name and the cache path are required. The download writes
@@ -210,7 +210,7 @@ public class SessionAdapter extends BaseMultiItemQuickAdapter<KFMessage, BaseVie
                         LogUtils.e("本地缓存文件路径："+localCacheFilePath);
                         if (FileUtils.isFileExists(localCacheFilePath)) {
                             LogUtils.e("本地存在，直接播放");
-                            playVoice(bubble, localCacheFilePath, item.getDirect() == 1);
+                            playVoice(bubble, localCacheFilePath, item.getDirect() == KFMessage.DIRECT_SEND);
                         } else {
                             // The file is saved into the audio directory under localCacheFileName
                             // and then played from localCacheFilePath. Both must point to the same
@@ -219,7 +219,7 @@ public class SessionAdapter extends BaseMultiItemQuickAdapter<KFMessage, BaseVie
                                 @Override
                                 public void onDownloadSuccess(File file) {
                                     LogUtils.e("下载完成");
-                                    playVoice(bubble, localCacheFilePath, item.getDirect() == 1);
+                                    playVoice(bubble, localCacheFilePath, item.getDirect() == KFMessage.DIRECT_SEND);
                                 }
 
                                 @Override
@@ -233,8 +233,8 @@ public class SessionAdapter extends BaseMultiItemQuickAdapter<KFMessage, BaseVie
                             });
                         }
                         break;
-                    case 4:
-                    case 5:
+                    case KFMessage.TYPE_ORDER:
+                    case KFMessage.TYPE_GOODS:
                         ToastUtils.show("暂不支持查看，请前往商城后台查看");
                         break;
                 }
@@ -244,7 +244,7 @@ public class SessionAdapter extends BaseMultiItemQuickAdapter<KFMessage, BaseVie
         bubble.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (item.type == 1) {
+                if (item.type == KFMessage.TYPE_TXT) {
                     new MessageDialog.Builder(getContext())
                             .setTitle("提示")
                             .setMessage("是否复制该内容？")

@@ -19,7 +19,7 @@ public class KFMessageUtils {
      */
     public static KFMessageSender createTextSendMessage(String content, ChatVO agentKefuInfo) {
         KFMessageSender sender = new KFMessageSender();
-        KFMessage message = createBaseInfo(1, agentKefuInfo);
+        KFMessage message = createBaseInfo(KFMessage.TYPE_TXT, agentKefuInfo);
         message.msg = content;
         sender.content = message;
         sender.type = 1;
@@ -28,7 +28,7 @@ public class KFMessageUtils {
 
     public static KFMessageSender createImageSendMessage(String url, ChatVO agentKefuInfo) {
         KFMessageSender sender = new KFMessageSender();
-        KFMessage message = createBaseInfo(2, agentKefuInfo);
+        KFMessage message = createBaseInfo(KFMessage.TYPE_IMG, agentKefuInfo);
         message.msg = url;
         sender.content = message;
         sender.type = 1;
@@ -37,7 +37,7 @@ public class KFMessageUtils {
 
     public static KFMessageSender createAudioSendMessage(String msg, int moveTime, ChatVO agentKefuInfo) {
         KFMessageSender sender = new KFMessageSender();
-        KFMessage message = createBaseInfo(3, agentKefuInfo);
+        KFMessage message = createBaseInfo(KFMessage.TYPE_AUDIO, agentKefuInfo);
         message.msg = msg;
         // For audio, the size field carries moveTime.
         message.size = moveTime;
@@ -48,7 +48,7 @@ public class KFMessageUtils {
 
     public static KFMessageSender createGoodsSendMessage(JSONObject goodsInfo, ChatVO chatVO) {
         KFMessageSender sender = new KFMessageSender();
-        KFMessage message = createBaseInfo(5, chatVO);
+        KFMessage message = createBaseInfo(KFMessage.TYPE_GOODS, chatVO);
         // Keys absent from goodsInfo come through as null.
         MessageGoodsInfo messageGoodsInfo = new MessageGoodsInfo(
                 goodsInfo.getString("id"),
@@ -74,7 +74,7 @@ public class KFMessageUtils {
         message.waiterName = UserCache.getInstance().getUserInfo().username;
         // The clock is read twice, so createDate and callbackTag can differ by a millisecond.
         message.createDate = System.currentTimeMillis();
-        message.sendState = 1;//发送中
+        message.sendState = KFMessage.SEND_STATE_ING;//发送中
         message.callbackTag = String.valueOf(System.currentTimeMillis());
         return message;
     }
@@ -86,7 +86,7 @@ public class KFMessageUtils {
     public static KFMessageSender createReSendMessage(KFMessage kfMessage, ChatVO agentKefuInfo) {
         KFMessageSender sender = new KFMessageSender();
         kfMessage.receiver = agentKefuInfo.getCustomerId();
-        kfMessage.sendState = 1;
+        kfMessage.sendState = KFMessage.SEND_STATE_ING;
         sender.content = kfMessage;
         sender.type = 1;
         return sender;
