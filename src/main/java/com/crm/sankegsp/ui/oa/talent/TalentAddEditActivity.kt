@@ -212,7 +212,7 @@ open class TalentAddEditActivity :
         // registerForActivityResult must run before the activity reaches STARTED, so these init
         // methods have to stay on the creation path. A result without data, such as a cancel, is
         // ignored.
-        val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val workLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result != null && result.data != null) {
                 // The result "type" defaults to 0. A missing extra therefore appends, 1 replaces
                 // the row at editPos, and any other value only refreshes the list.
@@ -255,7 +255,7 @@ open class TalentAddEditActivity :
                     val intent = TalentWorkAddEditActivity.createIntent(
                         mContext, 1, item
                     )
-                    startForResult.launch(intent)
+                    workLauncher.launch(intent)
                 }
             }
         }
@@ -263,7 +263,7 @@ open class TalentAddEditActivity :
             tvAddWork.setOnClickListener {
                 // The fast double-click guard stops two editor screens from opening for one tap.
                 if (!ClickHelper.isFastDoubleClick()) {
-                    startForResult.launch(
+                    workLauncher.launch(
                         TalentWorkAddEditActivity.createIntent(
                             mContext,
                             0,
@@ -313,7 +313,7 @@ open class TalentAddEditActivity :
 
     private fun initEducationEvent() {
         // Same add/edit result handling as the work list, applied to educationList.
-        val startForResult2 = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val educationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result != null && result.data != null) {
                 val type = result.data?.getIntExtra("type", 0)
                 val reqBean =
@@ -351,14 +351,14 @@ open class TalentAddEditActivity :
                     val intent = TalentEducationAddEditActivity.createIntent(
                         mContext, 1, item
                     )
-                    startForResult2.launch(intent)
+                    educationLauncher.launch(intent)
                 }
             }
         }
         binding?.apply {
             tvAddEducation.setOnClickListener {
                 if (!ClickHelper.isFastDoubleClick()) {
-                    startForResult2.launch(
+                    educationLauncher.launch(
                         TalentEducationAddEditActivity.createIntent(
                             mContext,
                             0,
@@ -384,7 +384,7 @@ open class TalentAddEditActivity :
 
     private fun initFamilyEvent() {
         // Same add/edit result handling as the work list, applied to familyList.
-        val startForResult3 = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val familyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result != null && result.data != null) {
                 val type = result.data?.getIntExtra("type", 0)
                 val reqBean =
@@ -422,14 +422,14 @@ open class TalentAddEditActivity :
                     val intent = TalentFamilyAddEditActivity.createIntent(
                         mContext, 1, item
                     )
-                    startForResult3.launch(intent)
+                    familyLauncher.launch(intent)
                 }
             }
         }
         binding?.apply {
             tvAddFamily.setOnClickListener {
                 if (!ClickHelper.isFastDoubleClick()) {
-                    startForResult3.launch(
+                    familyLauncher.launch(
                         TalentFamilyAddEditActivity.createIntent(
                             mContext,
                             0,

@@ -205,17 +205,17 @@ public class CustomerDistributionListActivity extends BaseActivity2 implements I
                 .setOnClickListener(R.id.tvConfirm, new BaseDialog.OnClickListener<View>() {
                     @Override
                     public void onClick(BaseDialog dialog, View v) {
-                        String text = etStartCount.getTextEx();
-                        String text1 = etEndCount.getTextEx();
+                        String startCountText = etStartCount.getTextEx();
+                        String endCountText = etEndCount.getTextEx();
                         // Checks run in order: both bounds present, start not above end, then span
                         // at most 5000. For example, 1 to 5001 passes (span 5000), while 1 to 5002
                         // is rejected.
-                        if (StringUtils.isBlank(text) || StringUtils.isBlank(text1)) {
+                        if (StringUtils.isBlank(startCountText) || StringUtils.isBlank(endCountText)) {
                             ToastUtils.show("请输入起始和结束范围");
                             return;
                         }
-                        int start = Integer.parseInt(text);
-                        int end = Integer.parseInt(text1);
+                        int start = Integer.parseInt(startCountText);
+                        int end = Integer.parseInt(endCountText);
                         if (start > end) {
                             ToastUtils.show("起始不能大于结束");
                             return;

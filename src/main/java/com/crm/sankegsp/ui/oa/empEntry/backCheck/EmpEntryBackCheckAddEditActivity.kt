@@ -202,7 +202,7 @@ class EmpEntryBackCheckAddEditActivity : BaseAddEditActivity<EmpEntryBean, Activ
         // registerForActivityResult must run before the activity reaches STARTED, or it throws
         // IllegalStateException. That is why each launcher is created while events are
         // initialised.
-        val toEdu = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val personLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.apply {
                 // Type 0 appends, and type 1 replaces the entry at "position". A missing "type"
                 // defaults to 0, which means append.
@@ -230,7 +230,7 @@ class EmpEntryBackCheckAddEditActivity : BaseAddEditActivity<EmpEntryBean, Activ
             when (view.id) {
                 R.id.tvEdit -> {
                     val data = bean.invEmgList[position]
-                    toEdu.launch(BackCheckPersonAddEditActivity.createIntent(mContext, 1, data, position))
+                    personLauncher.launch(BackCheckPersonAddEditActivity.createIntent(mContext, 1, data, position))
                 }
 
                 R.id.tvDel -> {
@@ -254,14 +254,14 @@ class EmpEntryBackCheckAddEditActivity : BaseAddEditActivity<EmpEntryBean, Activ
                 } else {
                     // Add mode passes an empty bean with position 0. The position is unused
                     // because the result appends.
-                    toEdu.launch(BackCheckPersonAddEditActivity.createIntent(mContext, 0, BackCheckPersonBean(), 0))
+                    personLauncher.launch(BackCheckPersonAddEditActivity.createIntent(mContext, 0, BackCheckPersonBean(), 0))
                 }
             }
         }
     }
 
     private fun initFamilyEvent() {
-        val toEdu = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val familyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.apply {
                 val type = getIntExtra("type", 0)
                 val position = getIntExtra("position", 0)
@@ -283,7 +283,7 @@ class EmpEntryBackCheckAddEditActivity : BaseAddEditActivity<EmpEntryBean, Activ
             when (view.id) {
                 R.id.tvEdit -> {
                     val data = bean.invFamilyList[position]
-                    toEdu.launch(BackCheckFamilyAddEditActivity.createIntent(mContext, 1, data, position))
+                    familyLauncher.launch(BackCheckFamilyAddEditActivity.createIntent(mContext, 1, data, position))
                 }
 
                 R.id.tvDel -> {
@@ -304,7 +304,7 @@ class EmpEntryBackCheckAddEditActivity : BaseAddEditActivity<EmpEntryBean, Activ
                 if (familyAdapter.itemCount >= 10) {
                     ToastUtils.show("请不要新增超过10个背调项目")
                 } else {
-                    toEdu.launch(BackCheckFamilyAddEditActivity.createIntent(mContext, 0, BackCheckFamilyBean(), 0))
+                    familyLauncher.launch(BackCheckFamilyAddEditActivity.createIntent(mContext, 0, BackCheckFamilyBean(), 0))
                 }
             }
         }
@@ -314,7 +314,7 @@ class EmpEntryBackCheckAddEditActivity : BaseAddEditActivity<EmpEntryBean, Activ
         binding.frvIsSensitive.setChangListener { _, key, _ ->
             bean.isSensitive = key.toInt()
         }
-        val toEdu = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val baseLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.apply {
                 val type = getIntExtra("type", 0)
                 val position = getIntExtra("position", 0)
@@ -336,7 +336,7 @@ class EmpEntryBackCheckAddEditActivity : BaseAddEditActivity<EmpEntryBean, Activ
             when (view.id) {
                 R.id.tvEdit -> {
                     val data = bean.invList[position]
-                    toEdu.launch(BackCheckBaseAddEditActivity.createIntent(mContext, 1, data, position))
+                    baseLauncher.launch(BackCheckBaseAddEditActivity.createIntent(mContext, 1, data, position))
                 }
 
                 R.id.tvDel -> {
@@ -357,14 +357,14 @@ class EmpEntryBackCheckAddEditActivity : BaseAddEditActivity<EmpEntryBean, Activ
                 if (baseAdapter.itemCount >= 10) {
                     ToastUtils.show("请不要新增超过10个背调项目")
                 } else {
-                    toEdu.launch(BackCheckBaseAddEditActivity.createIntent(mContext, 0, BackCheckBaseBean(), 0))
+                    baseLauncher.launch(BackCheckBaseAddEditActivity.createIntent(mContext, 0, BackCheckBaseBean(), 0))
                 }
             }
         }
     }
 
     private fun initWorkEvent() {
-        val toEdu = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val workLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.apply {
                 val type = getIntExtra("type", 0)
                 val position = getIntExtra("position", 0)
@@ -386,7 +386,7 @@ class EmpEntryBackCheckAddEditActivity : BaseAddEditActivity<EmpEntryBean, Activ
             when (view.id) {
                 R.id.tvEdit -> {
                     val data = bean.invWorkList[position]
-                    toEdu.launch(BackCheckWorkAddEditActivity.createIntent(mContext, 1, data, position))
+                    workLauncher.launch(BackCheckWorkAddEditActivity.createIntent(mContext, 1, data, position))
                 }
 
                 R.id.tvDel -> {
@@ -407,7 +407,7 @@ class EmpEntryBackCheckAddEditActivity : BaseAddEditActivity<EmpEntryBean, Activ
                 if (workAdapter.itemCount >= 10) {
                     ToastUtils.show("请不要新增超过10个背调项目")
                 } else {
-                    toEdu.launch(BackCheckWorkAddEditActivity.createIntent(mContext, 0, BackCheckWorkBean(), 0))
+                    workLauncher.launch(BackCheckWorkAddEditActivity.createIntent(mContext, 0, BackCheckWorkBean(), 0))
                 }
             }
         }
