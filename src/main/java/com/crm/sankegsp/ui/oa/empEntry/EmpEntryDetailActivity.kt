@@ -175,6 +175,7 @@ class EmpEntryDetailActivity : BaseAddEditActivity<EmpEntryBean, ActivityEmpEntr
         if (bean.billStatus == 5 || bean.billStatus == 0) {
             if (currFlowIsMyAudit) binding.auditBox.tvAudit.visibility = View.VISIBLE
             else binding.auditBox.tvAudit.visibility = View.GONE
+            binding.auditBox.tvUnAudit.visibility = if (currFlowIsMyAudit) View.VISIBLE else View.GONE
             binding.auditBox.tvUnAudit.setOnClickListener {
                 if (ClickHelper.isFastDoubleClick()) return@setOnClickListener
                 // Same batch endpoint as the audit path below; only the flag differs, 0 here and 1
