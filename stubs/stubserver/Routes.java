@@ -1023,7 +1023,9 @@ final class Routes {
         for (JSONObject m : msgs) if (m.getIntValue("isRead") == 0 && c.getString("customerId").equals(m.getString("send"))) unread.add(m);
         v.put("unRead", unread.size());
         v.put("chatUnreadMessages", unread);
-        v.put("chatMessages", msgs.isEmpty() ? msgs : msgs.subList(msgs.size() - 1, msgs.size()));
+        List<JSONObject> read = new ArrayList<>(msgs);
+        read.removeAll(unread);
+        v.put("chatMessages", read.isEmpty() ? read : read.subList(read.size() - 1, read.size()));
         v.put("lastDate", msgs.isEmpty() ? c.get("createDate") : msgs.get(msgs.size() - 1).get("createDate"));
         v.put("customerName", c.getJSONObject("customer").getString("customerName"));
         return v;

@@ -61,9 +61,6 @@ public class ChatKFManager {
                 stateCallBackMap.put(sendMsg.content.callbackTag, msgStateCallBack);
                 checkSendTimeout(sendMsg.content);
                 client.send(json);
-                // onSuccess fires as soon as the frame is handed to the client. The same callback
-                // can still get onSuccess from callBackMsg or onError from the timeout.
-                msgStateCallBack.onSuccess(sendMsg.content);
             } else {
                 LogUtils.e("链接没打开");
                 msgStateCallBack.onError(sendMsg.content);

@@ -100,8 +100,13 @@ public class KFSessionActivityTest {
         NewMainActivity home = MineUi.mineTab("admin", "Admin123");
         TalkUi.online();
         TalkUi.Customer c = TalkUi.customer("列表客户");
-        c.say("请问阿莫西林有货吗");
+        c.say("你好");
         TalkUi.until(() -> TalkUi.chatOf(c.id) != null && TalkUi.chatOf(c.id).getIntValue("unRead") == 1);
+        JSONObject read = new JSONObject();
+        read.put("chatId", TalkUi.chatOf(c.id).getString("chatId"));
+        AppTestSupport.api("im/chat/waiterRead", read); // read before: the list shows the newer unread message
+        c.say("请问阿莫西林有货吗");
+        TalkUi.until(() -> TalkUi.chatOf(c.id).getIntValue("unRead") == 1);
 
         KFSessionActivity s = fromChatList(home, "列表客户", "请问阿莫西林有货吗");
         assertEquals(SocketService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
@@ -186,6 +191,26 @@ public class KFSessionActivityTest {
         TalkUi.until(() -> c.got(1) != null && "稍等，我查一下".equals(c.got(1).getString("msg")));
         assertEquals("稍等，我查一下", TalkUi.messages(chatId).get(0).getString("msg"));
         TalkUi.until(() -> !rv.getChildAt(rv.getChildCount() - 1).findViewById(R.id.ivError).isShown());
+    }
+
+    @Test
+    public void aMessageTheServerDoesNotAcknowledgeShowsSendingThenFailed() {
+        AppTestSupport.login("admin", "Admin123");
+        TalkUi.online();
+        TalkUi.socketUp();
+        TalkUi.Customer c = TalkUi.customer("未确认客户");
+        KFSessionActivity s = openChat(TalkUi.chatOf(c.id).getString("chatId"));
+        JSONObject cut = new JSONObject();
+        cut.put("customerId", c.id);
+        AppTestSupport.api("im/customer/cutout", cut); // the chat ends on the server, which acknowledges nothing more in it
+
+        ((EditText) s.findViewById(R.id.etContent)).setText("还在吗");
+        MineUi.click(s.findViewById(R.id.stvSend));
+        RecyclerView rv = messages(s);
+        TalkUi.until(() -> TalkUi.shows(rv, "还在吗"));
+        assertTrue(rv.getChildAt(rv.getChildCount() - 1).findViewById(R.id.pbSending).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        TalkUi.until(() -> rv.getChildAt(rv.getChildCount() - 1).findViewById(R.id.ivError).isShown());
     }
 
     @Test

@@ -62,11 +62,11 @@ public class ChatItemAdapter2 extends BaseQuickAdapter<ChatVO, BaseViewHolder> {
             time = TimeUtils.getKeFuTimestampString(item.getCreateDate());
         }
 
-        // Unread messages go first, so the preview shows the last read message when any exist.
-        // Otherwise it shows the last unread one.
+        // Unread messages go last, so the preview shows the newest unread message when any exist.
+        // Otherwise it shows the last read one.
         List<ChatMessage> messages = new ArrayList<>();
-        messages.addAll(item.getChatUnreadMessages());
         messages.addAll(item.getChatMessages());
+        messages.addAll(item.getChatUnreadMessages());
 
         if (StringUtils.isNotBlank(messages)) {
             ChatMessage currentChatMessage = messages.get(messages.size() - 1);
