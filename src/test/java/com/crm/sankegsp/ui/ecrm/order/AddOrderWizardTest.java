@@ -20,6 +20,7 @@ import com.crm.sankegsp.ui.ecrm.customer.bean.CustomerBean;
 import com.crm.sankegsp.ui.ecrm.order.add.AddOrderConfirmActivity;
 import com.crm.sankegsp.ui.ecrm.order.bean.OrderSkuModel;
 import com.crm.sankegsp.ui.ecrm.order.detail.OrderDetailActivity;
+import com.crm.sankegsp.widget.DataTextView;
 import com.crm.sankegsp.widget.EasyTitleBar;
 import com.crm.sankegsp.widget.FormEditView;
 import com.crm.sankegsp.widget.FormSelectView;
@@ -269,6 +270,7 @@ public class AddOrderWizardTest {
         android.content.Intent asked = org.robolectric.Shadows.shadowOf(search).getNextStartedActivity();
         Activity pick = AppTestSupport.start(com.crm.sankegsp.ui.ecrm.order.prescription.PrescriptionSelectActivity.class, asked);
         EcrmUi.rows(pick.findViewById(R.id.listContainer));
+        assertEquals("RX202501050001", ((DataTextView) EcrmUi.row(EcrmUi.list(pick.findViewById(R.id.listContainer)), 0).findViewById(R.id.dtvBillNo)).getValue());
         EcrmUi.tap(EcrmUi.row(EcrmUi.list(pick.findViewById(R.id.listContainer)), 0));
         AppTestSupport.waitUntil(pick::isFinishing);
         org.robolectric.Shadows.shadowOf(search).receiveResult(asked, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(pick).getResultIntent());

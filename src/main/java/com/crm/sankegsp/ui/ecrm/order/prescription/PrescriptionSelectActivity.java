@@ -102,7 +102,7 @@ public class PrescriptionSelectActivity extends BaseListActivity<PrescriptionBea
 
     @Override
     public void setItemView(BaseViewHolder helper, PrescriptionBean item) {
-        ((DataTextView)helper.getView(R.id.dtvBillNo)).setValue(item.id);
+        ((DataTextView)helper.getView(R.id.dtvBillNo)).setValue(item.prescriptionNo);
         ((DataTextView)helper.getView(R.id.dtvName)).setValue(item.customerName);
         ((DataTextView)helper.getView(R.id.dtvRealName)).setValue(item.customerRealName);
         ((DataTextView)helper.getView(R.id.dtvStatus)).setValue(item.genCloudPresStatusStr());
