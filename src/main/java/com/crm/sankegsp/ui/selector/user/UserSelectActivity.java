@@ -19,6 +19,7 @@ import com.crm.sankegsp.bean.user.UserInfo;
 import com.crm.sankegsp.databinding.ActivityUserSelectBinding;
 import com.crm.sankegsp.http.callback.HttpCallback;
 import com.crm.sankegsp.utils.LogUtils;
+import com.crm.sankegsp.utils.StringUtils;
 import com.crm.sankegsp.widget.CommSearchView;
 
 import java.util.List;
@@ -196,6 +197,8 @@ public class UserSelectActivity extends BaseBindingActivity<ActivityUserSelectBi
         //侧边栏按钮
         switch (view.getId()) {
             case R.id.stvConfirm:
+                // The picked organisation narrows the list; with none picked, the intent's one does.
+                orgId = StringUtils.isBlank(binding.cfpvOrg.getKey()) ? getIntent().getStringExtra("orgId") : binding.cfpvOrg.getKey();
                 binding.drawerLayout.closeDrawers();
                 recyclerContainer.getDelegate().refresh();
                 break;

@@ -121,18 +121,23 @@ public final class CusUi {
 
     /** Taps the detail's drawer control, lets the drawer slide open frame by frame, and taps the entry, which must be in it. */
     public static void tapInDrawer(CusDetailActivity d, int entry) {
-        tapSeen(d.findViewById(com.crm.sankegsp.R.id.ivDrawerControl));
         androidx.drawerlayout.widget.DrawerLayout drawer = d.findViewById(com.crm.sankegsp.R.id.drawerLayout);
+        openDrawer(d.findViewById(com.crm.sankegsp.R.id.ivDrawerControl), drawer);
+        View v = d.findViewById(entry), panel = v;
+        while (panel.getParent() != drawer) panel = (View) panel.getParent();
+        if (!drawer.isDrawerOpen(panel)) throw new AssertionError("not in the drawer: " + v.getResources().getResourceEntryName(entry));
+        tapSeen(v);
+    }
+
+    /** Taps the control that opens the end drawer and lets the drawer slide open frame by frame. */
+    public static void openDrawer(View control, androidx.drawerlayout.widget.DrawerLayout drawer) {
+        tapSeen(control);
         android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888));
         AppTestSupport.waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             seen(drawer).getRootView().draw(frame);
             return drawer.isDrawerOpen(androidx.core.view.GravityCompat.END);
         });
-        View v = d.findViewById(entry), panel = v;
-        while (panel.getParent() != drawer) panel = (View) panel.getParent();
-        if (!drawer.isDrawerOpen(panel)) throw new AssertionError("not in the drawer: " + v.getResources().getResourceEntryName(entry));
-        tapSeen(v);
     }
 
     /** Waits until the view shows the text. */

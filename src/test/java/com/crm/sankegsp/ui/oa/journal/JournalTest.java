@@ -17,6 +17,9 @@ import android.widget.EditText;
 import com.alibaba.fastjson.JSONObject;
 import com.crm.sankegsp.AppTestSupport;
 import com.crm.sankegsp.R;
+import com.crm.sankegsp.ui.ecrm.customer.CusUi;
+import com.crm.sankegsp.widget.CommFilterPickView;
+import com.crm.sankegsp.widget.CommSearchView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +72,19 @@ public class JournalTest {
         text(add, R.id.etCoordinateContent, "需要仓库配合");
         click(add.findViewById(R.id.flvSendUser).findViewById(R.id.ivRight));
         Activity users = next(add);
+        waitShown(root(users), "张客服");
+        // the drawer's department narrows the list; reset and confirm bring everyone back
+        CusUi.openDrawer(((CommSearchView) users.findViewById(R.id.searchView)).getIvFilter(), users.findViewById(R.id.drawerLayout));
+        CusUi.tapSeen(((CommFilterPickView) users.findViewById(R.id.cfpvOrg)).getSelectView());
+        Activity orgs = next(users);
+        waitShown(root(orgs), "人事行政部");
+        tap(root(orgs), "人事行政部");
+        AppTestSupport.waitUntil(orgs::isFinishing);
+        CusUi.tapSeen(users.findViewById(R.id.stvConfirm));
+        AppTestSupport.waitUntil(() -> shown(root(users)).contains("李人事") && !shown(root(users)).contains("张客服"));
+        CusUi.openDrawer(((CommSearchView) users.findViewById(R.id.searchView)).getIvFilter(), users.findViewById(R.id.drawerLayout));
+        CusUi.tapSeen(users.findViewById(R.id.stvReset));
+        CusUi.tapSeen(users.findViewById(R.id.stvConfirm));
         waitShown(root(users), "张客服");
         tap(root(users), "张客服");
         AppTestSupport.waitUntil(users::isFinishing);
