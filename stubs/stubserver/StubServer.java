@@ -657,6 +657,7 @@ public class StubServer {
             else x.put("billStatus", 2);
             if (type != 2 && edit != null && cur < edit.size()) x.put("editStatus", edit.get(cur));
             if (!blank(r.s("checkerId"))) x.put("checkerId", r.s("checkerId"));
+            if (!blank(r.s("leaveDate"))) x.put("leaveDate", r.s("leaveDate"));
         }
         if (errs.length() > 0 && ids.size() == 1) throw fail(errs.toString().trim());
         return msg(errs.toString().trim(), String.valueOf(ids.size()));

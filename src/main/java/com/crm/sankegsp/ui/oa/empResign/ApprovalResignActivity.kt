@@ -57,6 +57,7 @@ class ApprovalResignActivity : BaseBindingActivity<ActivityApprovalResignBinding
                     .put("idsList", list)
                     .put("opinion", binding.fevReason.getRightText())
                     .put("type", binding.frvApproval.radioCheckKey)
+                    .put("leaveDate", binding.fsvLeaveDate.rightText)
                     .put("checkerId", "")
 
                 request.execute(object : DialogCallback<String>(mContext) {

@@ -89,5 +89,18 @@ public class EmpResignTest {
         click(audit.findViewById(R.id.stvOk));
         AppTestSupport.waitUntil(audit::isFinishing);
         assertEquals(11, get("hrs/emp/resign/get?id=" + id).getIntValue("billStatus"));
+
+        // approving sends the leave date picked for that choice
+        newResign(list, "回乡创业");
+        String second = find("hrs/emp/resign/findPage", "resignDetail", "回乡创业").getString("id");
+        Activity approve = AppTestSupport.start(ApprovalResignActivity.class, new Intent(RuntimeEnvironment.getApplication(), ApprovalResignActivity.class)
+                .putExtra("auditUrl", "hrs/emp/resign/audit/batch").putExtra("id", second));
+        tap(root(approve), "同意");
+        tap(approve.findViewById(R.id.llFormBox), "离职日期");
+        AppTestSupport.pick();
+        click(approve.findViewById(R.id.stvOk));
+        AppTestSupport.waitUntil(approve::isFinishing);
+        assertEquals(5, get("hrs/emp/resign/get?id=" + second).getIntValue("billStatus"));
+        assertEquals(TimeUtils.getToday(), get("hrs/emp/resign/get?id=" + second).getString("leaveDate"));
     }
 }
