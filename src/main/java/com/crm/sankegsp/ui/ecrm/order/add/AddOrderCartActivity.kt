@@ -49,7 +49,7 @@ class AddOrderCartActivity :
 
     override fun initData() {
         // The "bean" extra is required: refreshUi and every handler below dereference bean with
-        // !!, so only createIntent supplies a usable start.
+        // !!, so both launch and createIntent supply it.
         bean = intent.getSerializableExtra("bean") as OrderModel?
         binding.rv.layoutManager = LinearLayoutManager(mContext)
         binding.rv.adapter = adapter
@@ -365,8 +365,8 @@ class AddOrderCartActivity :
 
     companion object {
         @JvmStatic
-        fun launch(context: Context) {
-            context.startActivity(Intent(context, AddOrderCartActivity::class.java))
+        fun launch(context: Context, bean: OrderModel) {
+            context.startActivity(createIntent(context, bean))
         }
 
         @JvmStatic
