@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CusListTest {
 
     private static void openFilter(Activity list) {
-        tap(((CommSearchView) list.findViewById(R.id.searchView)).getIvFilter());
+        CusUi.tapSeen(((CommSearchView) list.findViewById(R.id.searchView)).getIvFilter());
     }
 
     @Test
